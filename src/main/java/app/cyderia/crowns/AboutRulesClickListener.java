@@ -1,0 +1,33 @@
+package app.cyderia.crowns;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.quaromex.bicool.R;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaAboutRulesModesFragment;
+
+import codec.text.runtime.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the quit button on the rules screen.
+ */
+public final class AboutRulesClickListener implements View.OnClickListener {
+    public final UlyotniyCydeRiaAboutRulesModesFragment fragment;
+
+    public AboutRulesClickListener(UlyotniyCydeRiaAboutRulesModesFragment ulyotniyCydeRiaAboutRulesModesFragment) {
+        this.fragment = ulyotniyCydeRiaAboutRulesModesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UlyotniyCydeRiaAboutRulesModesFragment ulyotniyCydeRiaAboutRulesModesFragment = this.fragment;
+        int i = UlyotniyCydeRiaAboutRulesModesFragment.INITIAL_COUNT;
+        Intrinsics.checkNotNullParameter(ulyotniyCydeRiaAboutRulesModesFragment, StringDecoder.decode(-2598020005036080179L));
+        View view2 = ulyotniyCydeRiaAboutRulesModesFragment.NIBlKhasst;
+        ((LinearLayout) (view2 == null ? null : view2.findViewById(R.id.quitUlyotniyCydeRiaAboutRulesModesScreenButton))).setClickable(false);
+        Intrinsics.checkNotNullParameter(ulyotniyCydeRiaAboutRulesModesFragment, StringDecoder.decode(-2598019944906538035L));
+        c.i.b.f_2.TVTe3kQ3Y8(ulyotniyCydeRiaAboutRulesModesFragment).vSZo32IyWS();
+    }
+}

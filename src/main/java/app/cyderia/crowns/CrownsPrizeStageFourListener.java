@@ -1,0 +1,38 @@
+package app.cyderia.crowns;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quaromex.bicool.R;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
+
+import codec.text.runtime.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the prize screen to stage 4 when view 4 is tapped, then locks that view for 500 ms.
+ */
+public final class CrownsPrizeStageFourListener implements View.OnClickListener {
+    public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
+
+    public CrownsPrizeStageFourListener(UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment) {
+        this.fragment = ulyotniyCydeRiaCrownsPrizeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025326500559923L));
+        ulyotniyCydeRiaCrownsPrizeFragment.stage = 4;
+        ulyotniyCydeRiaCrownsPrizeFragment.updateStage();
+        View view2 = ulyotniyCydeRiaCrownsPrizeFragment.NIBlKhasst;
+        ((ImageView) (view2 == null ? null : view2.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4))).setClickable(false);
+        // The lockout lasts this 500 ms. CrownsPrizeRunnable then sets the same view clickable
+        // again on the main thread.
+        new Handler(Looper.getMainLooper()).postDelayed(new CrownsPrizeRunnable(ulyotniyCydeRiaCrownsPrizeFragment), 500);
+    }
+}

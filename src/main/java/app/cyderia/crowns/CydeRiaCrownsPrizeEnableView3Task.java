@@ -1,0 +1,21 @@
+package app.cyderia.crowns;
+
+import com.quaromex.bicool.R;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
+
+/**
+ * Makes prize view 3 clickable again; getView() must still be non-null when this runs.
+ */
+public final class CydeRiaCrownsPrizeEnableView3Task implements Runnable {
+
+    public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
+
+    public CydeRiaCrownsPrizeEnableView3Task(UlyotniyCydeRiaCrownsPrizeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        fragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView3).setClickable(true);
+    }
+}

@@ -1,0 +1,29 @@
+package app.cyderia.crowns;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quaromex.bicool.R;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
+
+/**
+ * Posted to make crown view 7 tappable again after it was disabled. It looks the view up when it
+ * runs, not when it is posted.
+ */
+public final class EnableCrownsView7Runnable implements Runnable {
+
+    public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
+
+    @Override
+    public final void run() {
+        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.defaultIntValue;
+
+        View view = fragment.NIBlKhasst;
+        ((ImageView) (view == null ? null : view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7))).setClickable(true);
+    }
+
+    public EnableCrownsView7Runnable(UlyotniyCydeRiaCrownsPrizeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

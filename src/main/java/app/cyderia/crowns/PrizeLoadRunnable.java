@@ -1,0 +1,24 @@
+package app.cyderia.crowns;
+
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
+
+/**
+ * Builds a new reward set and shows it.
+ */
+public final class PrizeLoadRunnable implements Runnable {
+
+    public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
+
+    public PrizeLoadRunnable(UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment) {
+        this.fragment = ulyotniyCydeRiaCrownsPrizeFragment;
+    }
+
+    @Override
+    public final void run() {
+        // A fresh array of five slots on every run; generateRewards fills it before showRewards
+        // reads it.
+        int[] iArr = new int[5];
+        this.fragment.generateRewards(iArr);
+        this.fragment.showRewards(iArr);
+    }
+}

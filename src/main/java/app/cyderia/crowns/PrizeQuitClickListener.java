@@ -1,0 +1,30 @@
+package app.cyderia.crowns;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.quaromex.bicool.R;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
+import c.i.b.f_2;
+
+/**
+ * Click handler for the prize screen's quit button. Unlike the bonus version, it leaves the chests
+ * as they are. Quit is made unclickable before navigating, so a repeated tap cannot trigger a
+ * second exit.
+ */
+public final class PrizeQuitClickListener implements View.OnClickListener {
+    public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
+
+    public PrizeQuitClickListener(UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment) {
+        this.fragment = ulyotniyCydeRiaCrownsPrizeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        ((LinearLayout) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.quitUlyotniyCydeRiaCrownsPrizeScreenButton)).setClickable(false);
+        // Leave the screen through the fragment's navigation controller
+        f_2.TVTe3kQ3Y8(ulyotniyCydeRiaCrownsPrizeFragment).vSZo32IyWS();
+    }
+}

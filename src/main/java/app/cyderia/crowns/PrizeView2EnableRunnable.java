@@ -1,0 +1,26 @@
+package app.cyderia.crowns;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quaromex.bicool.R;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
+
+/**
+ * Re-enables view 2 once the 500 ms delay after a stage 2 tap has passed.
+ */
+public final class PrizeView2EnableRunnable implements Runnable {
+
+    public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
+
+    public PrizeView2EnableRunnable(UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment) {
+        this.fragment = ulyotniyCydeRiaCrownsPrizeFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Throws if NIBlKhasst is null, because the null result is cast and used.
+        View rootView = this.fragment.NIBlKhasst;
+        ((ImageView) (rootView == null ? null : rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView2))).setClickable(true);
+    }
+}
