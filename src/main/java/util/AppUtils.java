@@ -9,7 +9,7 @@ import c.m.b.q;
 
 import com.quaromex.bicool.ui.views.UlyotniyCydeRiaView;
 
-import g.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class AppUtils {
     }
 
     public static String appendViewInfo(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.Lo7RDXoW5c());
+        builder.append(recyclerView.toString());
         return builder.toString();
     }
 
@@ -100,8 +100,8 @@ public class AppUtils {
     }
 
     public static Object getBundleValue(Bundle bundle, String name, String key, String valueName, String defaultValue) {
-        e_2.I4YK9jmpEn(bundle, name);
-        e_2.I4YK9jmpEn(key, valueName);
+        Intrinsics.checkNotNullParameter(bundle, name);
+        Intrinsics.checkNotNullParameter(key, valueName);
         // Only the last argument is used as the bundle key. The result is null when that key is
         // absent.
         return bundle.get(defaultValue);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.referrer.CydeRiaCrownsStore;
-import app.referrer.CydeRiaCrownsStore.ReferrerFetchCoroutine;
+import app.referrer.ReferrerFetchCoroutine;
 
 import codec.text.runtime.StringDecoder;
 
@@ -13,7 +13,8 @@ import com.quaromex.bicool.ui.MainActivity;
 
 import d.e.f2;
 import d.e.g2;
-import d.e.w3;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.Objects;
 
@@ -43,14 +45,14 @@ public final class OneSignalInitCoroutine extends SuspendLambda implements Funct
         // label is the resume point. 0 starts the fetch, 1 means the fetch result has arrived in
         // obj, and any other value is an illegal state.
         if (i == 0) {
-            w3.IZmfuzsWxn(obj);
+            ResultKt.throwOnFailure(obj);
             CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
             MainActivity mainActivity = this.activity;
             // Set before suspending so the re-entered call takes the second branch instead of
             // starting a new fetch.
             this.label = 1;
             Objects.requireNonNull(cydeRiaCrownsStore);
-            obj = w3.ynD0k4fPyj(new ReferrerFetchCoroutine(mainActivity, null), this);
+            obj = CoroutineScopeKt.coroutineScope(new ReferrerFetchCoroutine(mainActivity, null), this);
             // COROUTINE_SUSPENDED means the fetch has not finished. This call returns, and the
             // body is re-entered later with the result in obj.
             if (obj == obj2) {
@@ -59,7 +61,7 @@ public final class OneSignalInitCoroutine extends SuspendLambda implements Funct
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode(-2598037434013367347L));
         } else {
-            w3.IZmfuzsWxn(obj);
+            ResultKt.throwOnFailure(obj);
         }
         Activity mainActivity = this.activity;
         String externalUserId = (String) obj;
@@ -106,6 +108,6 @@ public final class OneSignalInitCoroutine extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OneSignalInitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OneSignalInitCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

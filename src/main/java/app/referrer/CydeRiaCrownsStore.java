@@ -3,10 +3,18 @@ package app.referrer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
-import d.e.w3;
+import d.c.g0.b_2;
 
-import g.o.b.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton reached through INSTANCE. It has no fields of its own; everything lives
@@ -31,14 +39,14 @@ public final class CydeRiaCrownsStore {
 
     public final void saveAmount(Context context, int amount) {
         String decode = e.a.a.a.igjs47aqXK(-2598017556904721459L);
-        e_2.I4YK9jmpEn(context, decode);
-        c.t.a.igjs47aqXK(context).edit().putInt(e.a.a.a.igjs47aqXK(-2598017591264459827L), amount).apply();
+        Intrinsics.checkNotNullParameter(context, decode);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(e.a.a.a.igjs47aqXK(-2598017591264459827L), amount).apply();
     }
 
     public final void saveLimit(Context context, int limit) {
         String decode = e.a.a.a.igjs47aqXK(-2598017264846945331L);
-        e_2.I4YK9jmpEn(context, decode);
-        c.t.a.igjs47aqXK(context).edit().putInt(e.a.a.a.igjs47aqXK(-2598017299206683699L), limit).apply();
+        Intrinsics.checkNotNullParameter(context, decode);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(e.a.a.a.igjs47aqXK(-2598017299206683699L), limit).apply();
     }
 
     public final void saveAdvertisingId(String advertisingId, Activity activity) {
@@ -50,20 +58,39 @@ public final class CydeRiaCrownsStore {
 
     public final void saveInstallReferrer(String referrer, Activity activity) {
         String decode = e.a.a.a.igjs47aqXK(-2598017084458318899L);
-        e_2.I4YK9jmpEn(activity, decode);
+        Intrinsics.checkNotNullParameter(activity, decode);
         String decode2 = e.a.a.a.igjs47aqXK(-2598017123113024563L);
         getPrefs(activity).edit().putString(decode2, referrer).apply();
     }
 
-    public final Object checkSavedAdvertisingId(Activity activity, g.m.d_2<? super String> continuation) {
+    public final Object checkSavedAdvertisingId(Activity activity, Continuation<? super String> continuation) {
         // The continuation receives the id, read from preferences when present and looked up
         // otherwise.
-        return w3.ynD0k4fPyj(new ReferrerFetchCoroutine(activity, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new ReferrerFetchCoroutine(activity, null), continuation);
+    }
+
+    public final Object checkSavedInstallReferrer(Activity activity, Continuation<? super String> continuation) {
+        // The continuation receives the install referrer, read from preferences when present and
+        // fetched from the referrer service otherwise.
+        return CoroutineScopeKt.coroutineScope(new InstallReferrerCoroutine(activity, null), continuation);
+    }
+
+    public final Object checkDeferredAppLink(Activity activity, Continuation<? super String> continuation) {
+        // Suspends until the deferred app link fetch answers; an empty value means no link.
+        SafeContinuation<String> safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+        Ref.ObjectRef<String> ref = new Ref.ObjectRef<>();
+        ref.element = "";
+        b_2.fetchDeferredAppLinkData(activity, new ReferrerResumeCallback(safeContinuation, ref, activity));
+        return safeContinuation.getOrThrow();
+    }
+
+    public final void openLink(String link, Activity activity) {
+        getPrefs(activity).edit().putString("link", link).apply();
     }
 
     public final String getSavedAdvertisingId(Activity activity) {
         String decode = e.a.a.a.igjs47aqXK(-2598016899774725171L);
-        e_2.I4YK9jmpEn(activity, decode);
+        Intrinsics.checkNotNullParameter(activity, decode);
         String string = getPrefs(activity).getString(e.a.a.a.igjs47aqXK(-2598016938429430835L), (String) null);
         // Falls back to a fixed string, so this never returns null.
         return string == null ? e.a.a.a.igjs47aqXK(-2598017080163351603L) : string;
@@ -73,20 +100,20 @@ public final class CydeRiaCrownsStore {
         // Mode 0 keeps the preferences file private to this app.
         SharedPreferences sharedPreferences = activity.getSharedPreferences(e.a.a.a.igjs47aqXK(-2598015087298526259L), 0);
         String decode = e.a.a.a.igjs47aqXK(-2598015224737479731L);
-        e_2.BbuTW9rs57(sharedPreferences, decode);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, decode);
         return sharedPreferences;
     }
 
     public final int getSavedAmount(Context context) {
         String decode = e.a.a.a.igjs47aqXK(-2598017720113478707L);
-        e_2.I4YK9jmpEn(context, decode);
+        Intrinsics.checkNotNullParameter(context, decode);
         // Returns 92500 when nothing has been saved; getSavedLimit uses the same default.
-        return c.t.a.igjs47aqXK(context).getInt(e.a.a.a.igjs47aqXK(-2598017754473217075L), 92500);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(e.a.a.a.igjs47aqXK(-2598017754473217075L), 92500);
     }
 
     public final int getSavedLimit(Context context) {
         String decode = e.a.a.a.igjs47aqXK(-2598017410875833395L);
-        e_2.I4YK9jmpEn(context, decode);
-        return c.t.a.igjs47aqXK(context).getInt(e.a.a.a.igjs47aqXK(-2598017445235571763L), 92500);
+        Intrinsics.checkNotNullParameter(context, decode);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(e.a.a.a.igjs47aqXK(-2598017445235571763L), 92500);
     }
 }

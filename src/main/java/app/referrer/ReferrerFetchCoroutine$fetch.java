@@ -2,45 +2,48 @@ package app.referrer;
 
 import android.app.Activity;
 
-import d.e.w3;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import g.k;
-import g.m.j.a.e_2;
-import g.m.j.a.h_2;
-import g.o.a.p;
+import kotlin.ResultKt;
 
-import h.a.a0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
-@e_2(c = "com.quaromex.bicool.managers.UlyotniyCydeRiaDataManager$checkSavedAdvertisingId$2$1", f = "UlyotniyCydeRiaDataManager.kt", l = {}, m = "invokeSuspend")
-public final class ReferrerFetchCoroutine$fetch extends h_2 implements p {
+@DebugMetadata(c = "com.quaromex.bicool.managers.UlyotniyCydeRiaDataManager$checkSavedAdvertisingId$2$1", f = "UlyotniyCydeRiaDataManager.kt", l = {}, m = "invokeSuspend")
+public final class ReferrerFetchCoroutine$fetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity activity;
 
-    public ReferrerFetchCoroutine$fetch(Activity activity2, g.m.d_2<? super ReferrerFetchCoroutine$fetch> continuation) {
-        super(2, (g.m.d_2) continuation);
+    public ReferrerFetchCoroutine$fetch(Activity activity2, Continuation<? super ReferrerFetchCoroutine$fetch> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity2;
     }
 
     // Runs the body directly instead of creating a new coroutine instance.
     @Override
-    public Object gqtb2zyAQj(Object obj, Object obj2) {
-        a0 coroutineScope = (a0) obj;
-        g.m.d_2 continuation = (g.m.d_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         Activity activity2 = this.activity;
         if (continuation != null) {
-            continuation.I4YK9jmpEn();
+            continuation.getContext();
         }
-        k unit = k.igjs47aqXK;
-        w3.IZmfuzsWxn(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
         Objects.requireNonNull(cydeRiaCrownsStore);
         String string;
         try {
             // Any exception from the lookup is caught. A fallback is stored and a fallback is
             // returned, so callers never see the failure.
-            string = d.d.a.c.a.a.a.igjs47aqXK(activity2).igjs47aqXK;
+            string = AdvertisingIdClient.getAdvertisingIdInfo(activity2).getId();
             // A null id removes the saved entry, while the caller still receives a non-null
             // fallback.
             cydeRiaCrownsStore.saveAdvertisingId(string, activity2);
@@ -54,14 +57,14 @@ public final class ReferrerFetchCoroutine$fetch extends h_2 implements p {
     }
 
     @Override
-    public final Object z9ewMiLGXq(Object obj) {
-        w3.IZmfuzsWxn(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
         Activity activity2 = this.activity;
         Objects.requireNonNull(cydeRiaCrownsStore);
         String string;
         try {
-            string = d.d.a.c.a.a.a.igjs47aqXK(activity2).igjs47aqXK;
+            string = AdvertisingIdClient.getAdvertisingIdInfo(activity2).getId();
             cydeRiaCrownsStore.saveAdvertisingId(string, activity2);
         } catch (Exception exception) {
             String decode = e.a.a.a.igjs47aqXK(-2598015615579503667L);
@@ -72,9 +75,9 @@ public final class ReferrerFetchCoroutine$fetch extends h_2 implements p {
     }
 
     @Override
-    public final g.m.d_2<k> igjs47aqXK(Object obj, g.m.d_2<?> continuation) {
-        g.m.d_2 continuation1 = continuation;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Continuation continuation1 = continuation;
         ReferrerFetchCoroutine$fetch referrerFetchCoroutine$fetch1 = new ReferrerFetchCoroutine$fetch(this.activity, continuation1);
-        return (g.m.d_2<k>) (g.m.d_2) referrerFetchCoroutine$fetch1;
+        return (Continuation<Unit>) (Continuation) referrerFetchCoroutine$fetch1;
     }
 }

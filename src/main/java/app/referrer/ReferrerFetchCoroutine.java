@@ -2,51 +2,54 @@ package app.referrer;
 
 import android.app.Activity;
 
-import d.e.w3;
+import kotlin.ResultKt;
 
-import g.k;
-import g.m.j.a.e_2;
-import g.m.j.a.h_2;
-import g.o.a.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import h.a.a0;
-import h.a.i0;
-import h.a.y;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@e_2(c = "com.quaromex.bicool.managers.UlyotniyCydeRiaDataManager$checkSavedAdvertisingId$2", f = "UlyotniyCydeRiaDataManager.kt", l = 78, m = "invokeSuspend")
-public final class ReferrerFetchCoroutine extends h_2 implements p {
+@DebugMetadata(c = "com.quaromex.bicool.managers.UlyotniyCydeRiaDataManager$checkSavedAdvertisingId$2", f = "UlyotniyCydeRiaDataManager.kt", l = 78, m = "invokeSuspend")
+public final class ReferrerFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity activity;
 
     public int label;
 
-    public ReferrerFetchCoroutine(Activity activity2, g.m.d_2<? super ReferrerFetchCoroutine> continuation) {
-        super(2, (g.m.d_2) continuation);
+    public ReferrerFetchCoroutine(Activity activity2, Continuation<? super ReferrerFetchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity2;
     }
 
     @Override
-    public Object gqtb2zyAQj(Object coroutineScope, Object continuation) {
-        a0 scope = (a0) coroutineScope;
-        g.m.d_2 continuation2 = (g.m.d_2) continuation;
+    public Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) continuation;
         // A fresh instance starts with label 0, so each invocation begins at the top.
-        return new ReferrerFetchCoroutine(this.activity, continuation2).z9ewMiLGXq(k.igjs47aqXK);
+        return new ReferrerFetchCoroutine(this.activity, continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object z9ewMiLGXq(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String str;
-        g.m.i.a coroutineSingletons = g.m.i.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                w3.IZmfuzsWxn(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 // Any label other than 0 or 1 is an invalid resume.
                 throw new IllegalStateException(e.a.a.a.igjs47aqXK(-2598014245484936243L));
             }
         } else {
-            w3.IZmfuzsWxn(obj);
+            ResultKt.throwOnFailure(obj);
             CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
             // A stored value is returned directly; otherwise it is fetched in the background.
             if (cydeRiaCrownsStore.getPrefs(this.activity).contains(e.a.a.a.igjs47aqXK(-2598015838917803059L))) {
@@ -54,13 +57,13 @@ public final class ReferrerFetchCoroutine extends h_2 implements p {
                 str = string == null ? e.a.a.a.igjs47aqXK(-2598015817442966579L) : string;
                 return str;
             }
-            i0 dispatchers = i0.igjs47aqXK;
-            y dispatcher = i0.BbuTW9rs57;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             ReferrerFetchCoroutine$fetch referrerFetchCoroutine$fetch = new ReferrerFetchCoroutine$fetch(this.activity, null);
             // Set before the call so that a suspended run resumes into the label 1 branch and
             // takes obj as its result.
             this.label = 1;
-            obj = w3.Vs8kwDwowV(dispatcher, referrerFetchCoroutine$fetch, this);
+            obj = BuildersKt.withContext(dispatcher, referrerFetchCoroutine$fetch, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -71,9 +74,9 @@ public final class ReferrerFetchCoroutine extends h_2 implements p {
     }
 
     @Override
-    public final g.m.d_2<k> igjs47aqXK(Object obj, g.m.d_2<?> continuation) {
-        g.m.d_2 continuation2 = continuation;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Continuation continuation2 = continuation;
         ReferrerFetchCoroutine referrerFetchCoroutine = new ReferrerFetchCoroutine(this.activity, continuation2);
-        return (g.m.d_2<k>) (g.m.d_2) referrerFetchCoroutine;
+        return (Continuation<Unit>) (Continuation) referrerFetchCoroutine;
     }
 }

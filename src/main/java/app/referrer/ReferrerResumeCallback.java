@@ -33,7 +33,7 @@ public final class ReferrerResumeCallback implements b_2.a {
             String referrer = String.valueOf(linkData.W5TZESrli9);
             objectRef.element = referrer;
             CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
-            cydeRiaCrownsStore.getPreferences(activity).edit().putString(StringDecoder.decode(-2598016770925706291L), referrer).apply();
+            cydeRiaCrownsStore.getPrefs(activity).edit().putString(StringDecoder.decode(-2598016770925706291L), referrer).apply();
         }
         // Resumes exactly once per call. With null linkData, the coroutine gets whatever the ref
         // held before.

@@ -55,7 +55,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-2598016427328322611L));
         // The value is written to preferences before the resume, so readers after the resume see
         // it.
-        cydeRiaCrownsStore.getPreferences(activity).edit().putString(StringDecoder.decode(-2598016465983028275L), str).apply();
+        cydeRiaCrownsStore.getPrefs(activity).edit().putString(StringDecoder.decode(-2598016465983028275L), str).apply();
         this.continuation.resumeWith(str);
     }
 

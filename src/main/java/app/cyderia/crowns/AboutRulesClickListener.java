@@ -3,6 +3,8 @@ package app.cyderia.crowns;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaAboutRulesModesFragment;
 
@@ -23,11 +25,11 @@ public final class AboutRulesClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaAboutRulesModesFragment ulyotniyCydeRiaAboutRulesModesFragment = this.fragment;
-        int i = UlyotniyCydeRiaAboutRulesModesFragment.INITIAL_COUNT;
+        int i = UlyotniyCydeRiaAboutRulesModesFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaAboutRulesModesFragment, StringDecoder.decode(-2598020005036080179L));
         View view2 = ulyotniyCydeRiaAboutRulesModesFragment.NIBlKhasst;
         ((LinearLayout) (view2 == null ? null : view2.findViewById(R.id.quitUlyotniyCydeRiaAboutRulesModesScreenButton))).setClickable(false);
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaAboutRulesModesFragment, StringDecoder.decode(-2598019944906538035L));
-        c.i.b.f_2.TVTe3kQ3Y8(ulyotniyCydeRiaAboutRulesModesFragment).vSZo32IyWS();
+        NavHostFragment.findNavController(ulyotniyCydeRiaAboutRulesModesFragment).popBackStack();
     }
 }

@@ -24,14 +24,14 @@ public final class BetIncreaseClickListener implements View.OnClickListener {
         UlyotniyCydeRiaGameFragment ulyotniyCydeRiaGameFragment = this.fragment;
         int i = UlyotniyCydeRiaGameFragment.ZERO_VALUE;
         int currentBet = ulyotniyCydeRiaGameFragment.bet;
-        CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.store;
+        CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
         // requireActivity() throws if the fragment is not attached to an activity, so this handler
         // must only run while it is.
         FragmentActivity activity = ulyotniyCydeRiaGameFragment.requireActivity();
         // Clamp the bet to the maximum once it is reached, otherwise raise it by 100
-        if (currentBet >= cydeRiaCrownsStore.getMaxBet(activity)) {
+        if (currentBet >= cydeRiaCrownsStore.getSavedAmount(activity)) {
             FragmentActivity currentActivity = ulyotniyCydeRiaGameFragment.requireActivity();
-            ulyotniyCydeRiaGameFragment.bet = cydeRiaCrownsStore.getMaxBet(currentActivity);
+            ulyotniyCydeRiaGameFragment.bet = cydeRiaCrownsStore.getSavedAmount(currentActivity);
         } else {
             ulyotniyCydeRiaGameFragment.bet += 100;
         }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsBonusFragment;
-import c.i.b.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the bonus screen's quit button.
@@ -26,6 +26,6 @@ public final class BonusQuitClickListener implements View.OnClickListener {
         // further taps during the transition do nothing.
         ulyotniyCydeRiaCrownsBonusFragment.disableChests();
         // Leave the screen through the fragment's navigation controller
-        f_2.TVTe3kQ3Y8(ulyotniyCydeRiaCrownsBonusFragment).vSZo32IyWS();
+        NavHostFragment.findNavController(ulyotniyCydeRiaCrownsBonusFragment).popBackStack();
     }
 }

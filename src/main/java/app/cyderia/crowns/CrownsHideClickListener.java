@@ -14,10 +14,10 @@ public final class CrownsHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.defaultIntValue;
+        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
 
         // This is assigned before onCrownSelected runs, so that call sees crown 8.
-        fragment.selectedCrown = 8;
+        fragment.pendingSlot = 8;
         fragment.onCrownSelected();
 
         // Blocks repeated taps on view 8 until something re-enables it.
@@ -25,7 +25,7 @@ public final class CrownsHideClickListener implements View.OnClickListener {
         ((ImageView) (view2 == null ? null : view2.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView8))).setClickable(false);
 
         // Runs on the UI thread 500 ms later and keeps the fragment referenced until then.
-        new Handler(Looper.getMainLooper()).postDelayed(new CrownsPrizeDelayedRunnable(fragment), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new CydeRiaCrownsPrizeEnableView8Task(fragment), 500L);
     }
 
     public CrownsHideClickListener(UlyotniyCydeRiaCrownsPrizeFragment fragment) {

@@ -10,7 +10,7 @@ import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
  * Runs one reveal step after a crown press. It spends an attempt, reveals the crown chosen by
- * prizeType, and posts the next step 500 ms later on the main thread.
+ * selectedSlot, and posts the next step 500 ms later on the main thread.
  */
 public final class CrownsPrizeRevealRunnable implements Runnable {
     public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
@@ -33,9 +33,9 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
     // in which runnable follows the delay.
     if (fragment.attempts > 0) {
           View crownView;
-       // prizeType 1 to 9 selects crown view 1 to 9. Any other value reveals nothing, but the
+       // selectedSlot 1 to 9 selects crown view 1 to 9. Any other value reveals nothing, but the
        // crowns are still locked and the next step is still scheduled.
-       switch(fragment.prizeType) {
+       switch(fragment.selectedSlot) {
           case 1:
              rootView = fragment.getView();
              if (rootView == null) {
@@ -44,7 +44,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 2:
              rootView = fragment.getView();
@@ -54,7 +54,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView2);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 3:
              rootView = fragment.getView();
@@ -64,7 +64,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView3);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 4:
              rootView = fragment.getView();
@@ -74,7 +74,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 5:
              rootView = fragment.getView();
@@ -84,7 +84,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView5);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 6:
              rootView = fragment.getView();
@@ -94,7 +94,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView6);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 7:
              rootView = fragment.getView();
@@ -104,7 +104,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 8:
              rootView = fragment.getView();
@@ -114,7 +114,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView8);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 9:
              rootView = fragment.getView();
@@ -124,7 +124,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
           default:
        }
 
@@ -221,7 +221,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
           View crownView;
        // Uses the same mapping as the other branch, so the last attempt still reveals its crown
        // before the final step.
-       switch(fragment.prizeType) {
+       switch(fragment.selectedSlot) {
           case 1:
              rootView = fragment.getView();
              if (rootView == null) {
@@ -230,7 +230,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 2:
              rootView = fragment.getView();
@@ -240,7 +240,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView2);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 3:
              rootView = fragment.getView();
@@ -250,7 +250,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView3);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 4:
              rootView = fragment.getView();
@@ -260,7 +260,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 5:
              rootView = fragment.getView();
@@ -270,7 +270,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView5);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 6:
              rootView = fragment.getView();
@@ -280,7 +280,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView6);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 7:
              rootView = fragment.getView();
@@ -290,7 +290,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 8:
              rootView = fragment.getView();
@@ -300,7 +300,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView8);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
              break;
           case 9:
              rootView = fragment.getView();
@@ -310,7 +310,7 @@ public final class CrownsPrizeRevealRunnable implements Runnable {
                 crownView = rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9);
              }
 
-             fragment.markRevealed(crownView);
+             fragment.expandAndFade(crownView);
           default:
        }
 

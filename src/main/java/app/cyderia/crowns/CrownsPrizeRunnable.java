@@ -24,7 +24,7 @@ public final class CrownsPrizeRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025296435788851L));
         View view = ulyotniyCydeRiaCrownsPrizeFragment.NIBlKhasst;
         ((ImageView) (view == null ? null : view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4))).setClickable(true);

@@ -9,7 +9,7 @@ import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
- * Runnable that returns the prize screen to its start state. It shows zero crowns, makes quit
+ * Runnable that returns the prize screen to its start state. It shows a zero win, makes quit
  * tappable, shows the start button, hint and all nine chest views, then enables the chests.
  */
 public final class CrownsPrizeSetup implements Runnable {
@@ -22,11 +22,11 @@ public final class CrownsPrizeSetup implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         // The field is zeroed first so the label set next displays 0. Every getView() call below
         // needs the fragment's view to exist, because getView() returns null when it does not.
-        ulyotniyCydeRiaCrownsPrizeFragment.crowns = 0;
-        ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue)).setText(String.valueOf(ulyotniyCydeRiaCrownsPrizeFragment.crowns));
+        ulyotniyCydeRiaCrownsPrizeFragment.winValue = 0;
+        ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue)).setText(String.valueOf(ulyotniyCydeRiaCrownsPrizeFragment.winValue));
         ((LinearLayout) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.quitUlyotniyCydeRiaCrownsPrizeScreenButton)).setClickable(true);
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.startUlyotniyCydeRiaCrownsPrizeScreenButton)).setVisibility(0);
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.hintUlyotniyCydeRiaCrownsPrizeScreen)).setVisibility(0);

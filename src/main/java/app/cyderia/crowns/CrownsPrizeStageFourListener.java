@@ -13,7 +13,7 @@ import codec.text.runtime.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moves the prize screen to stage 4 when view 4 is tapped, then locks that view for 500 ms.
+ * Handles a tap on slot 4 of the prize screen, then locks that view for 500 ms.
  */
 public final class CrownsPrizeStageFourListener implements View.OnClickListener {
     public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
@@ -25,10 +25,10 @@ public final class CrownsPrizeStageFourListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025326500559923L));
-        ulyotniyCydeRiaCrownsPrizeFragment.stage = 4;
-        ulyotniyCydeRiaCrownsPrizeFragment.updateStage();
+        ulyotniyCydeRiaCrownsPrizeFragment.pendingSlot = 4;
+        ulyotniyCydeRiaCrownsPrizeFragment.onCrownSelected();
         View view2 = ulyotniyCydeRiaCrownsPrizeFragment.NIBlKhasst;
         ((ImageView) (view2 == null ? null : view2.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4))).setClickable(false);
         // The lockout lasts this 500 ms. CrownsPrizeRunnable then sets the same view clickable

@@ -13,7 +13,7 @@ import codec.text.runtime.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moves the prize screen to stage 6 when view 6 is tapped, then locks that view for 500 ms.
+ * Handles a tap on slot 6 of the prize screen, then locks that view for 500 ms.
  */
 public final class CrownsPrizeStageSixListener implements View.OnClickListener {
     public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
@@ -25,10 +25,10 @@ public final class CrownsPrizeStageSixListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025446759644211L));
-        ulyotniyCydeRiaCrownsPrizeFragment.stage = 6;
-        ulyotniyCydeRiaCrownsPrizeFragment.updateStage();
+        ulyotniyCydeRiaCrownsPrizeFragment.pendingSlot = 6;
+        ulyotniyCydeRiaCrownsPrizeFragment.onCrownSelected();
         View view2 = ulyotniyCydeRiaCrownsPrizeFragment.NIBlKhasst;
         ((ImageView) (view2 == null ? null : view2.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView6))).setClickable(false);
         new Handler(Looper.getMainLooper()).postDelayed(new EnableCrownsView6Runnable(ulyotniyCydeRiaCrownsPrizeFragment), 500);

@@ -8,7 +8,7 @@ import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
- * Choosing this option sets 9 spins for the prize round and locks every choice.
+ * Handles a tap on slot 9 of the prize screen.
  */
 public final class CydeRiaCrownsPrizeChoice9ClickListener implements View.OnClickListener {
 
@@ -20,8 +20,8 @@ public final class CydeRiaCrownsPrizeChoice9ClickListener implements View.OnClic
 
     @Override
     public final void onClick(View choiceButton) {
-        fragment.spinCount = 9;
-        fragment.disableChoices();
+        fragment.pendingSlot = 9;
+        fragment.onCrownSelected();
         // This view is also locked on its own; the posted task runs on the main thread 500 ms
         // after this click returns.
         fragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9).setClickable(false);

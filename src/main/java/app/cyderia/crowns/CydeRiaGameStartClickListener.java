@@ -37,48 +37,48 @@ public final class CydeRiaGameStartClickListener implements View.OnClickListener
 
             fragment.disableButtons();
 
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView1)).spin(Random.Default.nextInt(5), 20);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView2)).spin(Random.Default.nextInt(5), 30);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView3)).spin(Random.Default.nextInt(5), 40);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView4)).spin(Random.Default.nextInt(5), 50);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView5)).spin(Random.Default.nextInt(5), 20);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView6)).spin(Random.Default.nextInt(5), 30);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView7)).spin(Random.Default.nextInt(5), 40);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView8)).spin(Random.Default.nextInt(5), 50);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView9)).spin(Random.Default.nextInt(5), 20);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView10)).spin(Random.Default.nextInt(5), 30);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView11)).spin(Random.Default.nextInt(5), 40);
-            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView12)).spin(Random.Default.nextInt(5), 50);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView1)).animateNext(Random.Default.nextInt(5), 20);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView2)).animateNext(Random.Default.nextInt(5), 30);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView3)).animateNext(Random.Default.nextInt(5), 40);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView4)).animateNext(Random.Default.nextInt(5), 50);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView5)).animateNext(Random.Default.nextInt(5), 20);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView6)).animateNext(Random.Default.nextInt(5), 30);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView7)).animateNext(Random.Default.nextInt(5), 40);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView8)).animateNext(Random.Default.nextInt(5), 50);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView9)).animateNext(Random.Default.nextInt(5), 20);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView10)).animateNext(Random.Default.nextInt(5), 30);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView11)).animateNext(Random.Default.nextInt(5), 40);
+            ((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView12)).animateNext(Random.Default.nextInt(5), 50);
 
             // The balance is read from the store rather than from fragment.crowns, so a stored 500
             // with a bet of 100 shows and saves 400.
             CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
-           fragment.crowns = cydeRiaCrownsStore.read(activity) - fragment.bet;
+           fragment.crowns = cydeRiaCrownsStore.getSavedAmount(activity) - fragment.bet;
             ((TextView) fragment.getView().findViewById(R.id.crownsUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(fragment.crowns));
 
             // Saved straight away, so the deduction is kept before any result of this round is
             // known.
             cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
             activity = fragment.requireActivity();
-            cydeRiaCrownsStore.write(activity, fragment.crowns);
+            cydeRiaCrownsStore.saveAmount(activity, fragment.crowns);
 
             ((TextView) fragment.getView().findViewById(R.id.crownsWinUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(0));
 
             // Every reel gets the same AppUtils.animate call with 0f and 0, and only after all
             // twelve spins have been started.
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView1), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView2), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView3), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView4), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView5), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView6), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView7), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView8), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView9), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView10), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView11), 0f, 0);
-            AppUtils.animate((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView12), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView1), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView2), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView3), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView4), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView5), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView6), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView7), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView8), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView9), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView10), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView11), 0f, 0);
+            AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView12), 0f, 0);
         }
 
     }

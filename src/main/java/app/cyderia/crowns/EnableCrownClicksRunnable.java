@@ -19,10 +19,10 @@ public final class EnableCrownClicksRunnable implements Runnable {
     // A fresh 5-element array is filled and assigned on every run, so each round gets newly drawn
     // values.
     int[] rnd = new int[5];
-    fragment.fillPrizes(rnd);
+    fragment.fillPrizeImages(rnd);
     // Prizes are assigned before any crown is unlocked, so no press can arrive between drawing and
     // assigning.
-    fragment.assignPrizes(rnd);
+    fragment.revealSlot(rnd);
     View rootView = fragment.getView();
     (rootView == null ? null : rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1)).setClickable(true);
 

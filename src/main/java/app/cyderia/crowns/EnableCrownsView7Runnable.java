@@ -16,7 +16,7 @@ public final class EnableCrownsView7Runnable implements Runnable {
 
     @Override
     public final void run() {
-        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.defaultIntValue;
+        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
 
         View view = fragment.NIBlKhasst;
         ((ImageView) (view == null ? null : view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7))).setClickable(true);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaGameFragment;
-import c.i.b.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * When clicked, navigates to the crowns bonus destination with null as the arguments.
@@ -16,6 +16,6 @@ public final class GameStartClickListener implements View.OnClickListener {
     }
     @Override public final void onClick(View view) {
         UlyotniyCydeRiaGameFragment fragment = this.fragment;
-    f_2.TVTe3kQ3Y8(fragment).gKuLKucqUD(R.id.ulyotniyCydeRiaCrownsBonusFragment, null);
+    NavHostFragment.findNavController(fragment).navigate(R.id.ulyotniyCydeRiaCrownsBonusFragment, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaMainFragment;
-import c.i.b.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class OpenCrownsPrizeListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class OpenCrownsPrizeListener implements View.OnClickListener {
 
         // Passes the crowns prize destination id with no arguments. The main fragment is only the
         // starting point of the call.
-        f_2.TVTe3kQ3Y8(fragment).gKuLKucqUD(R.id.ulyotniyCydeRiaCrownsPrizeFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.ulyotniyCydeRiaCrownsPrizeFragment, null);
     }
 
     public OpenCrownsPrizeListener(UlyotniyCydeRiaMainFragment fragment) {

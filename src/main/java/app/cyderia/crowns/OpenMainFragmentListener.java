@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment;
-import c.i.b.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class OpenMainFragmentListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class OpenMainFragmentListener implements View.OnClickListener {
 
         // Returns to the main destination with no arguments. The privacy policy fragment is the
         // starting point of the call.
-        f_2.TVTe3kQ3Y8(fragment).gKuLKucqUD(R.id.ulyotniyCydeRiaMainFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.ulyotniyCydeRiaMainFragment, null);
     }
 
     public OpenMainFragmentListener(UlyotniyCydeRiaPrivacyPolicyFragment fragment) {

@@ -7,14 +7,22 @@ import com.appsflyer.AppsFlyerLib;
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.referrer.CydeRiaCrownsStore;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine metadata ties this class to the openWeb suspend lambda of the privacy policy fragment;
  * the runtime reads it, so keep it in sync with that name.
  */
-@g.m.j.a.e_2(c = "com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment$openWeb$2", f = "UlyotniyCydeRiaPrivacyPolicyFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenWebLambda extends g.m.j.a.h_2 implements g.o.a.p {
+@DebugMetadata(c = "com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment$openWeb$2", f = "UlyotniyCydeRiaPrivacyPolicyFragment.kt", l = {}, m = "invokeSuspend")
+public final class OpenWebLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String url;
     public final String linkPart;
@@ -22,7 +30,7 @@ public final class OpenWebLambda extends g.m.j.a.h_2 implements g.o.a.p {
     public final String linkTail;
     public final String headerValue;
 
-    public OpenWebLambda(String str, String str2, UlyotniyCydeRiaPrivacyPolicyFragment ulyotniyCydeRiaPrivacyPolicyFragment, String str3, String str4, g.m.d_2 continuation) {
+    public OpenWebLambda(String str, String str2, UlyotniyCydeRiaPrivacyPolicyFragment ulyotniyCydeRiaPrivacyPolicyFragment, String str3, String str4, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.linkPart = str2;
@@ -32,20 +40,20 @@ public final class OpenWebLambda extends g.m.j.a.h_2 implements g.o.a.p {
     }
 
     @Override
-    public final g.m.d_2<g.k> igjs47aqXK(Object obj, g.m.d_2<?> continuation) {
-        return (g.m.d_2<g.k>) (g.m.d_2) new OpenWebLambda(this.url, this.linkPart, this.fragment, this.linkTail, this.headerValue, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenWebLambda(this.url, this.linkPart, this.fragment, this.linkTail, this.headerValue, continuation);
     }
 
     @Override
-    public final Object gqtb2zyAQj(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs on a new copy, not on this instance, so each invocation starts from its own state.
-        OpenWebLambda lambda = new OpenWebLambda(this.url, this.linkPart, this.fragment, this.linkTail, this.headerValue, (g.m.d_2) obj2);
-        lambda.z9ewMiLGXq(g.k.igjs47aqXK);
-        return g.k.igjs47aqXK;
+        OpenWebLambda lambda = new OpenWebLambda(this.url, this.linkPart, this.fragment, this.linkTail, this.headerValue, (Continuation) obj2);
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object z9ewMiLGXq(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean hasUrl = true;
         String str;
         // A null URL and an empty URL are treated the same: both take the build path.
@@ -67,7 +75,7 @@ public final class OpenWebLambda extends g.m.j.a.h_2 implements g.o.a.p {
             sb.append(this.linkTail);
             str = sb.toString();
             CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
-            c.m.b.r hostActivity = this.fragment.UxAktCFbep();
+            FragmentActivity hostActivity = this.fragment.UxAktCFbep();
             // The store is given the built link only on this path; a supplied URL is loaded
             // without reaching the store.
             store.openLink(str, hostActivity);
@@ -84,6 +92,6 @@ public final class OpenWebLambda extends g.m.j.a.h_2 implements g.o.a.p {
         // headers belongs to the fragment, so entries persist across calls and a later put on the
         // same key overwrites it.
         webView.loadUrl(str, this.fragment.headers);
-        return g.k.igjs47aqXK;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment;
 
@@ -18,6 +20,7 @@ import codec.text.runtime.StringDecoder;
 import d.e.g2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the privacy policy web view. It hides the progress bar, shows the hide button on certain
@@ -43,7 +46,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
         if (str != null) {
             UlyotniyCydeRiaPrivacyPolicyFragment ulyotniyCydeRiaPrivacyPolicyFragment = this.fragment;
             // If any of the three checks passes, the hide button is shown; 0 is View.VISIBLE.
-            if (g.t.d_2.igjs47aqXK(str, StringDecoder.decode(-2598033654442146867L), false, 2) || g.t.d_2.igjs47aqXK(str, StringDecoder.decode(-2598033688801885235L), false, 2) || g.t.d_2.igjs47aqXK(str, StringDecoder.decode(-2598033736046525491L), false, 2)) {
+            if (StringsKt.contains(str, StringDecoder.decode(-2598033654442146867L), false) || StringsKt.contains(str, StringDecoder.decode(-2598033688801885235L), false) || StringsKt.contains(str, StringDecoder.decode(-2598033736046525491L), false)) {
                 View view4 = ulyotniyCydeRiaPrivacyPolicyFragment.NIBlKhasst;
                 if (view4 != null) {
                     view2 = view4.findViewById(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton);
@@ -63,7 +66,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
             g2.EqGYlQtXUr(false);
             UlyotniyCydeRiaPrivacyPolicyFragment ulyotniyCydeRiaPrivacyPolicyFragment = this.fragment;
             Intrinsics.checkNotNullParameter(ulyotniyCydeRiaPrivacyPolicyFragment, StringDecoder.decode(-2598019253416803379L));
-            c.i.b.f_2.TVTe3kQ3Y8(ulyotniyCydeRiaPrivacyPolicyFragment).gKuLKucqUD(R.id.ulyotniyCydeRiaMainFragment, null);
+            NavHostFragment.findNavController(ulyotniyCydeRiaPrivacyPolicyFragment).navigate(R.id.ulyotniyCydeRiaMainFragment, null);
         }
     }
 
@@ -72,18 +75,18 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(-2598033783291165747L));
         // Checks run in order and the first match wins. Branches that start an intent or navigate
         // return true, so the web view does not load the URL itself.
-        if (g.t.d_2.vSZo32IyWS(str, StringDecoder.decode(-2598033800471034931L), false, 2)) {
+        if (StringsKt.startsWith(str, StringDecoder.decode(-2598033800471034931L), false)) {
             this.fragment.e(new Intent(StringDecoder.decode(-2598033834830773299L), Uri.parse(str)));
-        } else if (g.t.d_2.vSZo32IyWS(str, StringDecoder.decode(-2598033959384824883L), false, 2)) {
+        } else if (StringsKt.startsWith(str, StringDecoder.decode(-2598033959384824883L), false)) {
             this.fragment.e(new Intent(StringDecoder.decode(-2598033980859661363L), Uri.parse(str)));
-        } else if (g.t.d_2.vSZo32IyWS(str, StringDecoder.decode(-2598034096823778355L), false, 2)) {
+        } else if (StringsKt.startsWith(str, StringDecoder.decode(-2598034096823778355L), false)) {
             g2.EqGYlQtXUr(false);
             UlyotniyCydeRiaPrivacyPolicyFragment ulyotniyCydeRiaPrivacyPolicyFragment = this.fragment;
             Intrinsics.checkNotNullParameter(ulyotniyCydeRiaPrivacyPolicyFragment, StringDecoder.decode(-2598019253416803379L));
-            c.i.b.f_2.TVTe3kQ3Y8(ulyotniyCydeRiaPrivacyPolicyFragment).gKuLKucqUD(R.id.ulyotniyCydeRiaMainFragment, null);
-        } else if (g.t.d_2.vSZo32IyWS(str, StringDecoder.decode(-2598034178428156979L), false, 2) || g.t.d_2.vSZo32IyWS(str, StringDecoder.decode(-2598034208492928051L), false, 2)) {
+            NavHostFragment.findNavController(ulyotniyCydeRiaPrivacyPolicyFragment).navigate(R.id.ulyotniyCydeRiaMainFragment, null);
+        } else if (StringsKt.startsWith(str, StringDecoder.decode(-2598034178428156979L), false) || StringsKt.startsWith(str, StringDecoder.decode(-2598034208492928051L), false)) {
             this.fragment.e(new Intent(StringDecoder.decode(-2598034225672797235L), Uri.parse(str)));
-        } else if (g.t.d_2.igjs47aqXK(str, StringDecoder.decode(-2598034341636914227L), false, 2) || g.t.d_2.igjs47aqXK(str, StringDecoder.decode(-2598034375996652595L), false, 2) || g.t.d_2.igjs47aqXK(str, StringDecoder.decode(-2598034423241292851L), false, 2)) {
+        } else if (StringsKt.contains(str, StringDecoder.decode(-2598034341636914227L), false) || StringsKt.contains(str, StringDecoder.decode(-2598034375996652595L), false) || StringsKt.contains(str, StringDecoder.decode(-2598034423241292851L), false)) {
             g2.EqGYlQtXUr(false);
             View view = this.fragment.NIBlKhasst;
             ((TextView) (view == null ? null : view.findViewById(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton))).setVisibility(0);

@@ -15,10 +15,10 @@ public final class PrizeLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // A fresh array of five slots on every run; generateRewards fills it before showRewards
+        // A fresh array of five slots on every run; fillPrizeImages fills it before revealSlot
         // reads it.
         int[] iArr = new int[5];
-        this.fragment.generateRewards(iArr);
-        this.fragment.showRewards(iArr);
+        this.fragment.fillPrizeImages(iArr);
+        this.fragment.revealSlot(iArr);
     }
 }

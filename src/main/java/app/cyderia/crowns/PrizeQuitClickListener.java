@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
-import c.i.b.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the prize screen's quit button. Unlike the bonus version, it leaves the chests
@@ -22,9 +22,9 @@ public final class PrizeQuitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         ((LinearLayout) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.quitUlyotniyCydeRiaCrownsPrizeScreenButton)).setClickable(false);
         // Leave the screen through the fragment's navigation controller
-        f_2.TVTe3kQ3Y8(ulyotniyCydeRiaCrownsPrizeFragment).vSZo32IyWS();
+        NavHostFragment.findNavController(ulyotniyCydeRiaCrownsPrizeFragment).popBackStack();
     }
 }

@@ -10,7 +10,7 @@ import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
  * Resets the prize screen for a new game. It hides the start button, the hint and the nine chest
- * views, locks quit, and restores crowns, attempts and reward placement.
+ * views, locks quit, and restores the win, attempts and reward placement.
  */
 public final class PrizeResetClickListener implements View.OnClickListener {
     public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
@@ -24,7 +24,7 @@ public final class PrizeResetClickListener implements View.OnClickListener {
         // Visibility 8 is View.GONE, so the hidden views also take no layout space. The chests are
         // made clickable while hidden so they accept taps once shown again.
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.startUlyotniyCydeRiaCrownsPrizeScreenButton)).setVisibility(8);
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.hintUlyotniyCydeRiaCrownsPrizeScreen)).setVisibility(8);
         ((ImageView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1)).setVisibility(8);
@@ -46,16 +46,16 @@ public final class PrizeResetClickListener implements View.OnClickListener {
         ((ImageView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7)).setClickable(true);
         ((ImageView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView8)).setClickable(true);
         ((ImageView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9)).setClickable(true);
-        // Each counter is set before its label so the text always shows the new value: crowns 0,
+        // Each counter is set before its label so the text always shows the new value: win 0,
         // attempts 3.
-        ulyotniyCydeRiaCrownsPrizeFragment.crowns = 0;
-        ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue)).setText(String.valueOf(ulyotniyCydeRiaCrownsPrizeFragment.crowns));
+        ulyotniyCydeRiaCrownsPrizeFragment.winValue = 0;
+        ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue)).setText(String.valueOf(ulyotniyCydeRiaCrownsPrizeFragment.winValue));
         // Attempts restart at 3 on every reset, however many were left.
         ulyotniyCydeRiaCrownsPrizeFragment.attempts = 3;
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.attemptsUlyotniyCydeRiaCrownsPrizeScreenValue)).setText(String.valueOf(ulyotniyCydeRiaCrownsPrizeFragment.attempts));
-        // placeRewards() receives the fragment's own rewards array, so whatever values it
+        // revealSlot() receives the fragment's own prizeImageIds array, so whatever values it
         // currently holds are placed again after the counters are reset.
-        int[] rewards = ulyotniyCydeRiaCrownsPrizeFragment.rewards;
-        ulyotniyCydeRiaCrownsPrizeFragment.placeRewards(rewards);
+        int[] rewards = ulyotniyCydeRiaCrownsPrizeFragment.prizeImageIds;
+        ulyotniyCydeRiaCrownsPrizeFragment.revealSlot(rewards);
     }
 }

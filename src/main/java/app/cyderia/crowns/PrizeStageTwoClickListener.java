@@ -9,7 +9,7 @@ import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
- * Handles a tap that moves the prize screen to stage 2.
+ * Handles a tap on slot 2 of the prize screen.
  */
 public final class PrizeStageTwoClickListener implements View.OnClickListener {
 
@@ -21,9 +21,9 @@ public final class PrizeStageTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.stage = 2;
-        // stage is set before refreshStage so the refresh sees the new value.
-        this.fragment.refreshStage();
+        this.fragment.pendingSlot = 2;
+        // The tapped slot is set before onCrownSelected so the handler sees it.
+        this.fragment.onCrownSelected();
         View rootView = this.fragment.NIBlKhasst;
         ((ImageView) (rootView == null ? null : rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView2))).setClickable(false);
         // View 2 stays unclickable for 500 ms on the main thread, which ignores repeated taps.

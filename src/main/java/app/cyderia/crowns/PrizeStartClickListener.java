@@ -9,7 +9,7 @@ import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
- * Starts a prize round when the start button is tapped.
+ * Handles a tap on slot 1 of the prize screen.
  */
 public final class PrizeStartClickListener implements View.OnClickListener {
     public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
@@ -21,10 +21,10 @@ public final class PrizeStartClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.DEFAULT_INDEX;
-        // This is set before startRound() so the round begins with pickCount at 1.
-        ulyotniyCydeRiaCrownsPrizeFragment.pickCount = 1;
-        ulyotniyCydeRiaCrownsPrizeFragment.startRound();
+        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
+        // The tapped slot is set before onCrownSelected() so the handler sees slot 1.
+        ulyotniyCydeRiaCrownsPrizeFragment.pendingSlot = 1;
+        ulyotniyCydeRiaCrownsPrizeFragment.onCrownSelected();
         ((ImageView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1)).setClickable(false);
         // View1 is made unclickable just before this line. The task is posted to the main thread
         // and runs after 500 ms.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaGameFragment;
-import c.i.b.f_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class QuitGameClickListener implements View.OnClickListener {
     public final UlyotniyCydeRiaGameFragment fragment;
@@ -20,6 +20,6 @@ public final class QuitGameClickListener implements View.OnClickListener {
     (rootView == null ? null : rootView.findViewById(R.id.quitUlyotniyCydeRiaGameScreenButton)).setClickable(false);
     fragment.disableButtons();
 
-    f_2.TVTe3kQ3Y8(fragment).vSZo32IyWS();
+    NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -10,7 +10,7 @@ public final class ResetAndHideViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.defaultIntValue;
+        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
 
         // Zero durations reset scale and rotation at once, so the view is normal before it is
         // hidden.

@@ -19,21 +19,28 @@ import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaGameFragment;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment;
 
-import d.e.w3;
+import app.init.OneSignalInitCoroutine;
 
-import h.a.i0;
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the app's fragments and routes activity results and the back key to whichever child
@@ -50,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
         List<Fragment> fragments;
         // The current fragment comes from the child list of the primary navigation fragment. It is
         // null when either is missing, and then no fragment branch below acts.
-        Fragment currentFragment = (primaryFragment == null || (childManager = primaryFragment.getChildFragmentManager()) == null || (fragments = childManager.getFragments()) == null) ? null : g.l.e_2.W5TZESrli9(fragments);
+        Fragment currentFragment = (primaryFragment == null || (childManager = primaryFragment.getChildFragmentManager()) == null || (fragments = childManager.getFragments()) == null) ? null : CollectionsKt.firstOrNull(fragments);
         if (currentFragment instanceof UlyotniyCydeRiaPrivacyPolicyFragment) {
             UlyotniyCydeRiaPrivacyPolicyFragment policyFragment = (UlyotniyCydeRiaPrivacyPolicyFragment) currentFragment;
             Objects.requireNonNull(policyFragment);
@@ -83,7 +90,7 @@ public final class MainActivity extends AppCompatActivity {
         Fragment primaryFragment = getSupportFragmentManager().getPrimaryNavigationFragment();
         FragmentManager childManager;
         List<Fragment> fragments;
-        Fragment currentFragment = (primaryFragment == null || (childManager = primaryFragment.getChildFragmentManager()) == null || (fragments = childManager.getFragments()) == null) ? null : g.l.e_2.W5TZESrli9(fragments);
+        Fragment currentFragment = (primaryFragment == null || (childManager = primaryFragment.getChildFragmentManager()) == null || (fragments = childManager.getFragments()) == null) ? null : CollectionsKt.firstOrNull(fragments);
         if (currentFragment instanceof UlyotniyCydeRiaPrivacyPolicyFragment) {
             Fragment policyFragment = currentFragment;
             handled = false;
@@ -120,11 +127,11 @@ public final class MainActivity extends AppCompatActivity {
         // The SDK is initialised with its key here and must be initialised before start is called.
         AppsFlyerLib.getInstance().init(e.a.a.a.igjs47aqXK(-2598037846330227763L), null, this);
         AppsFlyerLib.getInstance().start(this);
-        i0 dispatchers = i0.igjs47aqXK;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
 
         // Starts the activity's background work once the screen is created
         @DebugMetadata(c = "com.quaromex.bicool.ui.MainActivity$onCreate$1", f = "MainActivity.kt", l = 33, m = "invokeSuspend")
-        final class StartupCoroutine extends SuspendLambda implements Function2 {
+        final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public StartupCoroutine(Continuation<? super StartupCoroutine> continuation) {
@@ -141,11 +148,11 @@ public final class MainActivity extends AppCompatActivity {
                 }
                 Object unit = Unit.INSTANCE;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w3.IZmfuzsWxn(unit);
+                ResultKt.throwOnFailure(unit);
                 int marker = MainActivity.INIT_MARKER;
                 Objects.requireNonNull(mainActivity);
-                i0 innerDispatchers = i0.igjs47aqXK;
-                Object deferred = w3.TiCXCXno7k(w3.igjs47aqXK(i0.BbuTW9rs57), null, null, new MainActivityBackgroundTask(mainActivity, null), 3, null);
+                Dispatchers innerDispatchers = Dispatchers.INSTANCE;
+                Object deferred = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OneSignalInitCoroutine(mainActivity, null));
                 // Passes COROUTINE_SUSPENDED up when the task suspended, otherwise completes with
                 // Unit.
                 return (deferred != suspended ? unit : deferred) == suspended ? suspended : unit;
@@ -165,17 +172,17 @@ public final class MainActivity extends AppCompatActivity {
                         // Only labels 0 and 1 exist, so any other value is an invalid state.
                         throw new IllegalStateException(e.a.a.a.igjs47aqXK(-2598037640171797555L));
                     }
-                    w3.IZmfuzsWxn(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    w3.IZmfuzsWxn(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = MainActivity.this;
                     // The label is set before the call. A resumption after suspension then enters
                     // the label 1 branch instead of starting the task again.
                     this.label = 1;
                     int marker = MainActivity.INIT_MARKER;
                     Objects.requireNonNull(mainActivity);
-                    i0 innerDispatchers = i0.igjs47aqXK;
-                    Object deferred = w3.TiCXCXno7k(w3.igjs47aqXK(i0.BbuTW9rs57), null, null, new MainActivityBackgroundTask(mainActivity, null), 3, null);
+                    Dispatchers innerDispatchers = Dispatchers.INSTANCE;
+                    Object deferred = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OneSignalInitCoroutine(mainActivity, null));
                     if ((deferred != suspended ? Unit.INSTANCE : deferred) == suspended) {
                         return suspended;
                     }
@@ -184,6 +191,6 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
 
-        w3.rJ4yoXrmyx(w3.igjs47aqXK(i0.BbuTW9rs57), null, null, new StartupCoroutine(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(null));
     }
 }

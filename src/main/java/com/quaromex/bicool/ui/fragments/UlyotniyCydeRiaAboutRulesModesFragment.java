@@ -6,9 +6,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
+import c.m.b.q;
 
 import com.quaromex.bicool.R;
+
+import app.cyderia.crowns.AboutRulesClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rules screen that keeps the activity in landscape with the system bars hidden, with a button
  * that quits the screen.
  */
-public final class UlyotniyCydeRiaAboutRulesModesFragment extends Fragment {
+public final class UlyotniyCydeRiaAboutRulesModesFragment extends q {
     public static final int INIT_MARKER = 0;
 
     public UlyotniyCydeRiaAboutRulesModesFragment() {

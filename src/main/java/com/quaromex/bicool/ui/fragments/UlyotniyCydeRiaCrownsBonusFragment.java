@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import c.m.b.q;
-import c.m.b.r;
+import androidx.fragment.app.FragmentActivity;
 
 import com.quaromex.bicool.R;
 
@@ -28,7 +28,7 @@ import app.cyderia.crowns.BonusQuitRunnable;
 import app.cyderia.crowns.BonusResetRunnable;
 import app.cyderia.crowns.CrownsBonusClickListener;
 
-import text.codec.runtime.StringDecoder;
+import codec.text.runtime.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,10 +76,10 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
         shuffledRewards = new ArrayList<>();
         shuffleRewards();
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
-        r host = UxAktCFbep();
+        FragmentActivity host = UxAktCFbep();
         // The balance is read from the store once, here. Each pick then changes this field and
         // writes the full value back, so the field and the store match after every pick.
-        this.crowns = store.getCrowns(host);
+        this.crowns = store.getSavedAmount(host);
         // Each findViewById result is cast and used directly. These calls need NIBlKhasst to be
         // non-null, or the call on the null result throws NullPointerException.
         View activityShow1 = NIBlKhasst;
@@ -154,7 +154,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
     public final void onChestPicked(ImageView chestView, TextView valueTextView) {
         Handler handler;
         Runnable delayed;
-        r host;
+        FragmentActivity host;
         CydeRiaCrownsStore store;
         // The quit button is locked before any crowns change, so a tap cannot leave mid-pick. The
         // gain paths unlock it once the new total is saved and shown.
@@ -175,13 +175,13 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 this.crowns += 500;
                 store = CydeRiaCrownsStore.INSTANCE;
                 host = UxAktCFbep();
-                store.saveCrowns(host, this.crowns);
+                store.saveAmount(host, this.crowns);
                 host = UxAktCFbep();
                 // The stored maximum is only ever raised, and only on gain paths. The loss paths
                 // leave it unchanged.
-                if (this.crowns > store.getMaxCrowns(host)) {
+                if (this.crowns > store.getSavedLimit(host)) {
                     host = UxAktCFbep();
-                    store.saveMaxCrowns(host, this.crowns);
+                    store.saveLimit(host, this.crowns);
                 }
                 valueTextView.setVisibility(View.VISIBLE);
                 valueTextView.setText(StringDecoder.decode(-2598020267029085235L));
@@ -197,7 +197,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 this.crowns -= 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
                 host = UxAktCFbep();
-                store.saveCrowns(host, this.crowns);
+                store.saveAmount(host, this.crowns);
                 View activityShow4 = NIBlKhasst;
                 ((TextView) (activityShow4 == null ? null : activityShow4.findViewById(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue))).setText(String.valueOf(this.crowns));
                 // The quit button, disabled at the start of this pick, is not re-enabled on this
@@ -213,12 +213,12 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 this.crowns += 2500;
                 store = CydeRiaCrownsStore.INSTANCE;
                 host = UxAktCFbep();
-                if (this.crowns > store.getMaxCrowns(host)) {
+                if (this.crowns > store.getSavedLimit(host)) {
                     host = UxAktCFbep();
-                    store.saveMaxCrowns(host, this.crowns);
+                    store.saveLimit(host, this.crowns);
                 }
                 host = UxAktCFbep();
-                store.saveCrowns(host, this.crowns);
+                store.saveAmount(host, this.crowns);
                 valueTextView.setVisibility(View.VISIBLE);
                 valueTextView.setText(StringDecoder.decode(-2598020619216403507L));
                 View activityShow4 = NIBlKhasst;
@@ -231,7 +231,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 this.crowns -= 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
                 host = UxAktCFbep();
-                store.saveCrowns(host, this.crowns);
+                store.saveAmount(host, this.crowns);
                 View activityShow6 = NIBlKhasst;
                 ((TextView) (activityShow6 == null ? null : activityShow6.findViewById(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue))).setText(String.valueOf(this.crowns));
                 handler = new Handler(Looper.getMainLooper());
@@ -247,12 +247,12 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 this.crowns += 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
                 host = UxAktCFbep();
-                if (this.crowns > store.getMaxCrowns(host)) {
+                if (this.crowns > store.getSavedLimit(host)) {
                     host = UxAktCFbep();
-                    store.saveMaxCrowns(host, this.crowns);
+                    store.saveLimit(host, this.crowns);
                 }
                 host = UxAktCFbep();
-                store.saveCrowns(host, this.crowns);
+                store.saveAmount(host, this.crowns);
                 valueTextView.setVisibility(View.VISIBLE);
                 valueTextView.setText(StringDecoder.decode(-2598020975698689075L));
                 View activityShow6 = NIBlKhasst;
@@ -266,7 +266,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 this.crowns -= 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
                 host = UxAktCFbep();
-                store.saveCrowns(host, this.crowns);
+                store.saveAmount(host, this.crowns);
                 View activityShow7 = NIBlKhasst;
                 ((TextView) (activityShow7 == null ? null : activityShow7.findViewById(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue))).setText(String.valueOf(this.crowns));
                 handler = new Handler(Looper.getMainLooper());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import c.m.b.q;
 
 import com.quaromex.bicool.R;
 
@@ -41,10 +41,11 @@ import java.util.Random;
  * collecting a prize adds to the crown total kept in CydeRiaCrownsStore. The fields are public so
  * the listener and runnable classes built in onViewCreated can read and change them.
  */
-public final class UlyotniyCydeRiaCrownsPrizeFragment extends Fragment {
+public final class UlyotniyCydeRiaCrownsPrizeFragment extends q {
 
     public static final int ZERO = 0;
-    public int pickCount;
+    public int attempts;
+    public int pressCount;
     public int selectedSlot;
     public int crowns;
     public int pendingSlot;
@@ -82,8 +83,8 @@ public final class UlyotniyCydeRiaCrownsPrizeFragment extends Fragment {
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
         // The in-memory total starts from the stored value every time the view is built, and
         // collectPrize writes it back.
-        crowns = store.getCrowns(requireActivity());
-        pickCount = 3;
+        crowns = store.getSavedAmount(requireActivity());
+        attempts = 3;
         winValue = 0;
         // Size 5 must match the five entries set in fillPrizeImages and the 0..4 range of
         // imageIndex in revealSlot.
@@ -128,6 +129,26 @@ public final class UlyotniyCydeRiaCrownsPrizeFragment extends Fragment {
         ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7)).setClickable(false);
         ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView8)).setClickable(false);
         ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9)).setClickable(false);
+    }
+
+    public final void enableChests(){
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView2)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView3)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView5)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView6)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView8)).setClickable(true);
+        ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9)).setClickable(true);
+    }
+
+    /* ─── a tap on slot pendingSlot collects the prize when that slot is showing it ─── */
+    public final void onCrownSelected() {
+        pressCount++;
+        if (pendingSlot == selectedSlot) {
+            collectPrize();
+        }
     }
 
     /* ─── show a random prize image in a random slot (1-9), then schedule the next reveal ─── */
@@ -228,10 +249,10 @@ public final class UlyotniyCydeRiaCrownsPrizeFragment extends Fragment {
         ((TextView) getView().findViewById(R.id.crownsUlyotniyCydeRiaCrownsPrizeScreenValue))
                 .setText(String.valueOf(crowns));
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
-        store.setCrowns(requireActivity(), crowns);
+        store.saveAmount(requireActivity(), crowns);
         // The best score changes only when it is strictly beaten; a tie leaves it as it is.
-        if (crowns > store.getBestCrowns(requireActivity())) {
-            store.setBestCrowns(requireActivity(), crowns);
+        if (crowns > store.getSavedLimit(requireActivity())) {
+            store.saveLimit(requireActivity(), crowns);
         }
 
         /* play animation based on the pending slot */

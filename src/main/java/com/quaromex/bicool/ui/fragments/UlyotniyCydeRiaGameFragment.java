@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.referrer.CydeRiaCrownsStore;
-import slots.bigwin.core.listener.BigWinAnimationListener;
+import listener.UlyotniyCydeRiaAnimationListener;
 import app.cyderia.crowns.BetDecreaseClickListener;
 import app.cyderia.crowns.BetIncreaseClickListener;
 import app.cyderia.crowns.CydeRiaGameReadCrownsClickListener;
@@ -30,7 +30,7 @@ import util.AppUtils;
  * it counts symbols 0 to 3, pays the bet times a multiplier for the most common symbol, and stores
  * the results.
  */
-public final class UlyotniyCydeRiaGameFragment extends q implements BigWinAnimationListener {
+public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCydeRiaAnimationListener {
     public int bet;
     public int spinCount;
     public int bonusFlag;
@@ -62,12 +62,12 @@ public final class UlyotniyCydeRiaGameFragment extends q implements BigWinAnimat
             dv.setSystemUiVisibility(4870);
         }
         viewById = NIBlKhasst.findViewById(R.id.crownsUlyotniyCydeRiaGameScreenValue);
-        viewById.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getCrowns(UxAktCFbep())));
+        viewById.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getSavedAmount(UxAktCFbep())));
         viewById2 = NIBlKhasst.findViewById(R.id.crownsBestUlyotniyCydeRiaGameScreenValue);
-        viewById2.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getBestCrowns(UxAktCFbep())));
+        viewById2.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getSavedLimit(UxAktCFbep())));
         // Only the best score is read from the store into a field; the shown balance comes from
         // the store directly.
-        bestCrowns = CydeRiaCrownsStore.INSTANCE.getBestCrowns(UxAktCFbep());
+        bestCrowns = CydeRiaCrownsStore.INSTANCE.getSavedLimit(UxAktCFbep());
         ((UlyotniyCydeRiaView) NIBlKhasst.findViewById(R.id.ulyotniyCydeRiaView1)).setUlyotniyCydeRiaAnimationListener(this);
         ((UlyotniyCydeRiaView) NIBlKhasst.findViewById(R.id.ulyotniyCydeRiaView2)).setUlyotniyCydeRiaAnimationListener(this);
         ((UlyotniyCydeRiaView) NIBlKhasst.findViewById(R.id.ulyotniyCydeRiaView3)).setUlyotniyCydeRiaAnimationListener(this);
@@ -122,7 +122,7 @@ public final class UlyotniyCydeRiaGameFragment extends q implements BigWinAnimat
     }
 
     @Override
-    public void onCydeRiaAnimationEnd(int diceId, int currentValue) {
+    public void onLevelChanged(int diceId, int currentValue) {
         List<Integer> crownsList;
         int maxCount;
         int maxSymKey;
@@ -157,7 +157,7 @@ public final class UlyotniyCydeRiaGameFragment extends q implements BigWinAnimat
 
             crownsList = new ArrayList<>();
             for (UlyotniyCydeRiaView b : foundRoom) {
-                Integer s = AppUtils.getSymbolId(b);
+                Integer s = AppUtils.parseViewTag(b);
                 crownsList.add(s);
             }
             int[] allDigit = new int[4];
@@ -238,7 +238,7 @@ public final class UlyotniyCydeRiaGameFragment extends q implements BigWinAnimat
                             break;
                     }
                     // Only reels showing the winning symbol get this extra animation.
-                    AppUtils.animateSpin((UlyotniyCydeRiaView) findView, 2160.0F, 3023L);
+                    AppUtils.animateRotation((UlyotniyCydeRiaView) findView, 2160.0F, 3023L);
                 }
             }
 
@@ -275,11 +275,11 @@ public final class UlyotniyCydeRiaGameFragment extends q implements BigWinAnimat
                 bet = 0;
                 ((TextView) NIBlKhasst.findViewById(R.id.crownsBetUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(bet));
                 ((TextView) NIBlKhasst.findViewById(R.id.crownsUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(crowns));
-                CydeRiaCrownsStore.INSTANCE.setCrowns(UxAktCFbep(), crowns);
+                CydeRiaCrownsStore.INSTANCE.saveAmount(UxAktCFbep(), crowns);
                 ((TextView) NIBlKhasst.findViewById(R.id.crownsWinUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(0));
                 if (crowns > bestCrowns) {
                     bestCrowns = crowns;
-                    CydeRiaCrownsStore.INSTANCE.setBestCrowns(UxAktCFbep(), bestCrowns);
+                    CydeRiaCrownsStore.INSTANCE.saveLimit(UxAktCFbep(), bestCrowns);
                     ((TextView) NIBlKhasst.findViewById(R.id.crownsBestUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(bestCrowns));
                 }
                 return;
@@ -308,11 +308,11 @@ public final class UlyotniyCydeRiaGameFragment extends q implements BigWinAnimat
 
                 // The balance is stored after every settled spin, but the best score only when it
                 // is exceeded.
-                CydeRiaCrownsStore.INSTANCE.setCrowns(UxAktCFbep(), crowns);
+                CydeRiaCrownsStore.INSTANCE.saveAmount(UxAktCFbep(), crowns);
 
                 if (crowns > bestCrowns) {
                     bestCrowns = crowns;
-                    CydeRiaCrownsStore.INSTANCE.setBestCrowns(UxAktCFbep(), bestCrowns);
+                    CydeRiaCrownsStore.INSTANCE.saveLimit(UxAktCFbep(), bestCrowns);
                     ((TextView) NIBlKhasst.findViewById(R.id.crownsBestUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(bestCrowns));
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.quaromex.bicool.R;
 
-import g.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -33,9 +33,9 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
         super(context, attrs);
 
         String decode = e.a.a.a.igjs47aqXK(-2598038340251466803L);
-        e_2.I4YK9jmpEn(context, decode);
+        Intrinsics.checkNotNullParameter(context, decode);
         String decode2 = e.a.a.a.igjs47aqXK(-2598038383201139763L);
-        e_2.I4YK9jmpEn(attrs, decode2);
+        Intrinsics.checkNotNullParameter(attrs, decode2);
         // Each slide step lasts 40 ms, so a run of n steps takes about n × 40 ms.
         this.animationDuration = 40L;
         LayoutInflater.from(getContext()).inflate(R.layout.ulyotniy_big_win_view, this);
@@ -72,7 +72,7 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
                 UlyotniyCydeRiaView ulyotniyCydeRiaView = UlyotniyCydeRiaView.this;
                 ImageView imageView = (ImageView) ulyotniyCydeRiaView.findViewById(R.id.ulyotniyCydeRiaCurrentView);
                 String decode = e.a.a.a.igjs47aqXK(-2598037945114475571L);
-                e_2.BbuTW9rs57(imageView, decode);
+                Intrinsics.checkNotNullExpressionValue(imageView, decode);
                 // The modulo keeps the index within 0 to 4, so a counter of 7 shows image 3.
                 UlyotniyCydeRiaView.setCurrentImage(ulyotniyCydeRiaView, imageView, UlyotniyCydeRiaView.this.getSlgHiwKfuOldMcx() % 5);
                 ((ImageView) UlyotniyCydeRiaView.this.findViewById(R.id.ulyotniyCydeRiaCurrentView)).setTranslationY(0.0f);
@@ -90,7 +90,7 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
                 UlyotniyCydeRiaView ulyotniyCydeRiaView2 = UlyotniyCydeRiaView.this;
                 ImageView imageView2 = (ImageView) ulyotniyCydeRiaView2.findViewById(R.id.ulyotniyCydeRiaCurrentView);
                 String decode2 = e.a.a.a.igjs47aqXK(-2598038056783625267L);
-                e_2.BbuTW9rs57(imageView2, decode2);
+                Intrinsics.checkNotNullExpressionValue(imageView2, decode2);
                 // level is passed unreduced here, so a level of 4 or more shows image 5, while the
                 // listener receives level % 5.
                 UlyotniyCydeRiaView.setCurrentImage(ulyotniyCydeRiaView2, imageView2, level);
@@ -125,7 +125,7 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
         // Without a listener this never returns normally; throw null raises NullPointerException
         // if the call before it returns.
         String decode = e.a.a.a.igjs47aqXK(-2598038168452774963L);
-        e_2.trelPe9Vs4(decode);
+        Intrinsics.throwUninitializedPropertyAccessException(decode);
         throw null;
     }
 
@@ -139,7 +139,7 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
 
     public final void setUlyotniyCydeRiaAnimationListener(UlyotniyCydeRiaAnimationListener ulyotniyCydeRiaAnimationListener2) {
         String decode = e.a.a.a.igjs47aqXK(-2598038305891728435L);
-        e_2.I4YK9jmpEn(ulyotniyCydeRiaAnimationListener2, decode);
+        Intrinsics.checkNotNullParameter(ulyotniyCydeRiaAnimationListener2, decode);
         this.ulyotniyCydeRiaAnimationListener = ulyotniyCydeRiaAnimationListener2;
     }
 }
