@@ -1,0 +1,209 @@
+package com.quaromex.bicool;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.referrer.CydeRiaCrownsStore;
+
+import com.appsflyer.AppsFlyerLib;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
+
+public class WebTest extends AppTest {
+    private static String s(long id) {
+        return e.a.a.a.igjs47aqXK(id);
+    }
+
+    private UlyotniyCydeRiaPrivacyPolicyFragment page;
+
+    private WebView webView() {
+        return view(R.id.ulyotniyCydeRiaPrivacyPolicyScreenButton);
+    }
+
+    /** Opens the web page from the menu and waits until the page is loaded. */
+    private ShadowWebView openPage() throws InterruptedException {
+        page = (UlyotniyCydeRiaPrivacyPolicyFragment) open(R.id.privacyPolicyUlyotniyCydeRiaMainScreenButton);
+        ShadowWebView shadow = shadowOf(webView());
+        waitFor(() -> shadow.getLastLoadedUrl() != null);
+        return shadow;
+    }
+
+    private static String await(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super String>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Test
+    public void thePageLoadsTheMenusUrlWithTheFallbackHeader() throws Exception {
+        ShadowWebView shadow = openPage();
+        assertEquals(s(-2598019760222944307L), shadow.getLastLoadedUrl());
+        // No deferred app link: the fixed header pair.
+        assertEquals(Collections.singletonMap(s(-2598035007356845107L), s(-2598035080371289139L)), shadow.getLastAdditionalHttpHeaders());
+        assertSame(page, ((app.cyderia.crowns.PrivacyPolicyWebViewClient) shadow.getWebViewClient()).fragment);
+    }
+
+    @Test
+    public void withoutAUrlTheLinkIsBuiltFromItsPartsSavedAndLoaded() throws Exception {
+        launch();
+        nav().navigate(R.id.ulyotniyCydeRiaPrivacyPolicyFragment);
+        idle(0);
+        ShadowWebView shadow = shadowOf((WebView) view(R.id.ulyotniyCydeRiaPrivacyPolicyScreenButton));
+        waitFor(() -> shadow.getLastLoadedUrl() != null);
+        String link = s(-2598034711004101683L) + s(-2598014863960226867L) + s(-2598034852738022451L)
+                + AppsFlyerLib.getInstance().getAppsFlyerUID(activity) + s(-2598034899982662707L) + s(-2598015615579503667L);
+        assertEquals(link, shadow.getLastLoadedUrl());
+        assertEquals(link, CydeRiaCrownsStore.INSTANCE.getPrefs(activity).getString("link", null));
+    }
+
+    @Test
+    public void theStoreFetchesTheReferrerAndTheAdvertisingIdAndStoresWhatItGot() throws Exception {
+        Activity host = launch();
+        CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
+        SharedPreferences prefs = store.getPrefs(host);
+        // The referrer service cannot be reached here: its default value is stored and returned.
+        assertEquals(s(-2598014863960226867L), await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
+        assertEquals(s(-2598014863960226867L), prefs.getString(s(-2598016465983028275L), null));
+        // No Play services: the lookup fails and the fallback is stored and returned.
+        assertEquals(s(-2598015615579503667L), await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
+        assertEquals(s(-2598015637054340147L), prefs.getString(s(-2598015976356756531L), null));
+        // The deferred link stand-in answers "no link": the check resumes with an empty value.
+        assertEquals("", await((scope, c) -> store.checkDeferredAppLink(host, c)));
+    }
+
+    @Test
+    public void aStoredReferrerOrAdvertisingIdIsReturnedWithoutAFetch() throws Exception {
+        Activity host = launch();
+        CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
+        SharedPreferences prefs = store.getPrefs(host);
+        prefs.edit().putString(s(-2598016281299434547L), "x").putString(s(-2598016113795710003L), "stored referrer")
+                .putString(s(-2598015838917803059L), "x").putString(s(-2598015680004013107L), "stored id").commit();
+        assertEquals("stored referrer", await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
+        assertEquals("stored id", await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
+        // Present but unreadable under its read key: the fixed fallbacks.
+        prefs.edit().remove(s(-2598016113795710003L)).remove(s(-2598015680004013107L)).commit();
+        assertEquals(s(-2598016259824598067L), await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
+        assertEquals(s(-2598015817442966579L), await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
+    }
+
+    @Test
+    public void theWebClientRoutesEachLinkKind() throws Exception {
+        openPage();
+        WebView webView = webView();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        String[][] intentRoutes = {
+                {s(-2598033800471034931L), s(-2598033834830773299L)},
+                {s(-2598033959384824883L), s(-2598033980859661363L)},
+                {s(-2598034178428156979L), s(-2598034225672797235L)},
+                {s(-2598034208492928051L), s(-2598034225672797235L)},
+        };
+        for (String[] route : intentRoutes) {
+            String url = route[0] + "/page";
+            assertTrue(client.shouldOverrideUrlLoading(webView, url));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(route[1], started.getAction());
+            assertEquals(Uri.parse(url), started.getData());
+        }
+        for (long idInside : new long[]{-2598034341636914227L, -2598034375996652595L, -2598034423241292851L}) {
+            view(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton).setVisibility(View.GONE);
+            String url = "page/" + s(idInside);
+            assertFalse(client.shouldOverrideUrlLoading(webView, url));
+            assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+            assertEquals(View.VISIBLE, view(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton).getVisibility());
+        }
+        assertFalse(client.shouldOverrideUrlLoading(webView, "plain/page"));
+        assertEquals("plain/page", shadowOf(webView).getLastLoadedUrl());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, s(-2598034096823778355L) + "/page"));
+        idle(0);
+        assertEquals(R.id.ulyotniyCydeRiaMainFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void pageFinishedHidesTheProgressBarAndAnErrorOfflineReturnsToTheMenu() throws Exception {
+        openPage();
+        WebViewClient client = shadowOf(webView()).getWebViewClient();
+        client.onPageFinished(webView(), "plain/page");
+        assertEquals(View.GONE, view(R.id.ulyotniyCydeRiaPrivacyPolicyScreenProgressBar).getVisibility());
+        assertEquals(View.GONE, view(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton).getVisibility());
+        client.onPageFinished(webView(), "page/" + s(-2598033688801885235L));
+        assertEquals(View.VISIBLE, view(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton).getVisibility());
+
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("plain/page"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        client.onReceivedError(webView(), request, null);
+        idle(0);
+        assertEquals(R.id.ulyotniyCydeRiaPrivacyPolicyFragment, nav().getCurrentDestination().getId());
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        client.onReceivedError(webView(), request, null);
+        idle(0);
+        assertEquals(R.id.ulyotniyCydeRiaMainFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theChooserAsksForAFileAndTheActivityHandsThePickedOneBack() throws Exception {
+        ShadowWebView shadow = openPage();
+        Uri[][] received = new Uri[1][];
+        ValueCallback<Uri[]> callback = value -> received[0] = value;
+        assertTrue(shadow.getWebChromeClient().onShowFileChooser(webView(), callback, null));
+        assertSame(callback, page.filePathCallback);
+        assertEquals(632, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
+        activity.onActivityResult(632, Activity.RESULT_CANCELED, new Intent().setData(Uri.parse("content://files/1")));
+        assertNull(received[0]);
+        activity.onActivityResult(632, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/1")));
+        assertArrayEquals(new Uri[]{Uri.parse("content://files/1")}, received[0]);
+    }
+
+    @Test
+    public void hideReturnsToTheMenuAndBackGoesBackInThePagesHistory() throws Exception {
+        ShadowWebView shadow = openPage();
+        shadow.pushEntryToHistory("first");
+        shadow.pushEntryToHistory("second");
+        shadow.pushEntryToHistory("third");
+        activity.onBackPressed();
+        assertEquals(1, shadow.getGoBackInvocations());
+        assertEquals(R.id.ulyotniyCydeRiaPrivacyPolicyFragment, nav().getCurrentDestination().getId());
+        // At the second history entry back leaves the page.
+        activity.onBackPressed();
+        idle(0);
+        assertEquals(1, shadow.getGoBackInvocations());
+        assertEquals(R.id.ulyotniyCydeRiaMainFragment, nav().getCurrentDestination().getId());
+
+        openPage();
+        tap(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton);
+        assertEquals(R.id.ulyotniyCydeRiaMainFragment, nav().getCurrentDestination().getId());
+    }
+}
