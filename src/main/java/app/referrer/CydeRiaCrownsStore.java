@@ -10,11 +10,10 @@ import d.c.g0.b_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton reached through INSTANCE. It has no fields of its own; everything lives

@@ -65,7 +65,7 @@ public final class CydeRiaGameStartClickListener implements View.OnClickListener
 
             ((TextView) fragment.getView().findViewById(R.id.crownsWinUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(0));
 
-            // Every reel gets the same AppUtils.animate call with 0f and 0, and only after all
+            // Every reel gets the same AppUtils.animateRotation call with 0f and 0, and only after all
             // twelve spins have been started.
             AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView1), 0f, 0);
             AppUtils.animateRotation((UlyotniyCydeRiaView) fragment.getView().findViewById(R.id.ulyotniyCydeRiaView2), 0f, 0);

@@ -7,7 +7,7 @@ import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
- * Re-enables view 2 once the 500 ms delay after a stage 2 tap has passed.
+ * Re-enables view 2 once the 500 ms delay after a tap on it has passed.
  */
 public final class PrizeView2EnableRunnable implements Runnable {
 

@@ -162,7 +162,7 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
             }
             int[] allDigit = new int[4];
             for (int face : crownsList) {
-                // Only ids 0 to 3 are counted; any other id from getSymbolId is ignored.
+                // Only ids 0 to 3 are counted; any other id from parseViewTag is ignored.
                 switch (face) {
                     case 3:
                         allDigit[3]++;
