@@ -124,8 +124,8 @@ public class GameTest extends AppTest {
         assertTrue(view(R.id.spinUlyotniyCydeRiaGameScreenButton).isClickable());
         assertTrue(view(R.id.quitUlyotniyCydeRiaGameScreenButton).isClickable());
         assertEquals("92500", text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
-        idle(5000);
-        assertEquals(0, ((UlyotniyCydeRiaView) view(R.id.ulyotniyCydeRiaView1)).getSlgHiwKfuOldMcx());
+        // Nothing was staked: no balance was saved.
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains(e.a.a.a.igjs47aqXK(-2598017591264459827L)));
     }
 
     @Test
