@@ -131,6 +131,7 @@ public final class UlyotniyCydeRiaCrownsPrizeFragment extends q {
         ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9)).setClickable(false);
     }
 
+    /* ─── enable clicks on all slots ───────────────────────────────────────────── */
     public final void enableChests(){
         ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1)).setClickable(true);
         ((ImageView) getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView2)).setClickable(true);
