@@ -3,6 +3,7 @@ package com.quaromex.bicool;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,11 @@ public abstract class AppTest {
     protected void tap(int id) {
         view(id).performClick();
         idle(0);
+    }
+
+    /** The int the store saved under a key id (read through the stand-in's placeholder for it). */
+    protected int saved(long keyId) {
+        return PreferenceManager.getDefaultSharedPreferences(activity).getInt(e.a.a.a.igjs47aqXK(keyId), 0);
     }
 
     protected static void idle(long millis) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,12 +30,6 @@ public class BonusTest extends AppTest {
 
     private String balance() {
         return ((TextView) view(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue)).getText().toString();
-    }
-
-    /** What the store saved under saveAmount's and saveLimit's keys (the stand-in's placeholders). */
-    private int saved(long keyId) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        return preferences.getInt(e.a.a.a.igjs47aqXK(keyId), 0);
     }
 
     private void assertRoundReset(List<Integer> oldDeal) {

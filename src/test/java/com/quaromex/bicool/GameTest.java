@@ -79,7 +79,7 @@ public class GameTest extends AppTest {
         assertEquals(String.valueOf(balance), text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
         assertEquals("0", text(R.id.crownsBetUlyotniyCydeRiaGameScreenValue));
         // saveAmount's key (the stand-in's placeholder for its hidden id) holds the balance.
-        assertEquals(balance, PreferenceManager.getDefaultSharedPreferences(activity).getInt(e.a.a.a.igjs47aqXK(-2598017591264459827L), 0));
+        assertEquals(balance, saved(-2598017591264459827L));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,8 +55,8 @@ public class PrizeTest extends AppTest {
         assertEquals("2000", text(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue));
         assertEquals("95500", text(R.id.crownsUlyotniyCydeRiaCrownsPrizeScreenValue));
         // saveAmount's and saveLimit's keys (the stand-in's placeholders) hold the new balance.
-        assertEquals(95500, PreferenceManager.getDefaultSharedPreferences(activity).getInt(e.a.a.a.igjs47aqXK(-2598017591264459827L), 0));
-        assertEquals(95500, PreferenceManager.getDefaultSharedPreferences(activity).getInt(e.a.a.a.igjs47aqXK(-2598017299206683699L), 0));
+        assertEquals(95500, saved(-2598017591264459827L));
+        assertEquals(95500, saved(-2598017299206683699L));
 
         idle(0);
         idle(1000);  // a second without a catch: one attempt goes and a new prize shows
