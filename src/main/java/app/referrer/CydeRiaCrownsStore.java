@@ -58,7 +58,7 @@ public final class CydeRiaCrownsStore {
     public final void saveInstallReferrer(String referrer, Activity activity) {
         String decode = e.a.a.a.igjs47aqXK(-2598017084458318899L);
         Intrinsics.checkNotNullParameter(activity, decode);
-        String decode2 = e.a.a.a.igjs47aqXK(-2598017123113024563L);
+        String decode2 = e.a.a.a.igjs47aqXK(-2598016465983028275L);
         getPrefs(activity).edit().putString(decode2, referrer).apply();
     }
 
@@ -90,7 +90,7 @@ public final class CydeRiaCrownsStore {
     public final String getSavedAdvertisingId(Activity activity) {
         String decode = e.a.a.a.igjs47aqXK(-2598016899774725171L);
         Intrinsics.checkNotNullParameter(activity, decode);
-        String string = getPrefs(activity).getString(e.a.a.a.igjs47aqXK(-2598016938429430835L), (String) null);
+        String string = getPrefs(activity).getString(e.a.a.a.igjs47aqXK(-2598015976356756531L), (String) null);
         // Falls back to a fixed string, so this never returns null.
         return string == null ? e.a.a.a.igjs47aqXK(-2598017080163351603L) : string;
     }
@@ -107,12 +107,12 @@ public final class CydeRiaCrownsStore {
         String decode = e.a.a.a.igjs47aqXK(-2598017720113478707L);
         Intrinsics.checkNotNullParameter(context, decode);
         // Returns 92500 when nothing has been saved; getSavedLimit uses the same default.
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(e.a.a.a.igjs47aqXK(-2598017754473217075L), 92500);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(e.a.a.a.igjs47aqXK(-2598017591264459827L), 92500);
     }
 
     public final int getSavedLimit(Context context) {
         String decode = e.a.a.a.igjs47aqXK(-2598017410875833395L);
         Intrinsics.checkNotNullParameter(context, decode);
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(e.a.a.a.igjs47aqXK(-2598017445235571763L), 92500);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(e.a.a.a.igjs47aqXK(-2598017299206683699L), 92500);
     }
 }

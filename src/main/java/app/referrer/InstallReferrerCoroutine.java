@@ -52,8 +52,8 @@ public final class InstallReferrerCoroutine extends SuspendLambda implements Fun
             ResultKt.throwOnFailure(obj);
             CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
             // A stored value is returned directly; otherwise it is fetched in the background.
-            if (cydeRiaCrownsStore.getPrefs(this.activity).contains(e.a.a.a.igjs47aqXK(-2598016281299434547L))) {
-                String string = cydeRiaCrownsStore.getPrefs(this.activity).getString(e.a.a.a.igjs47aqXK(-2598016113795710003L), (String) null);
+            if (cydeRiaCrownsStore.getPrefs(this.activity).contains(e.a.a.a.igjs47aqXK(-2598016465983028275L))) {
+                String string = cydeRiaCrownsStore.getPrefs(this.activity).getString(e.a.a.a.igjs47aqXK(-2598016465983028275L), (String) null);
                 // A missing value maps to a fixed fallback, so this path never returns null.
                 str = string == null ? e.a.a.a.igjs47aqXK(-2598016259824598067L) : string;
                 return str;

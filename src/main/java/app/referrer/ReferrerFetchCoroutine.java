@@ -52,8 +52,8 @@ public final class ReferrerFetchCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
             CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
             // A stored value is returned directly; otherwise it is fetched in the background.
-            if (cydeRiaCrownsStore.getPrefs(this.activity).contains(e.a.a.a.igjs47aqXK(-2598015838917803059L))) {
-                String string = cydeRiaCrownsStore.getPrefs(this.activity).getString(e.a.a.a.igjs47aqXK(-2598015680004013107L), (String) null);
+            if (cydeRiaCrownsStore.getPrefs(this.activity).contains(e.a.a.a.igjs47aqXK(-2598015976356756531L))) {
+                String string = cydeRiaCrownsStore.getPrefs(this.activity).getString(e.a.a.a.igjs47aqXK(-2598015976356756531L), (String) null);
                 str = string == null ? e.a.a.a.igjs47aqXK(-2598015817442966579L) : string;
                 return str;
             }

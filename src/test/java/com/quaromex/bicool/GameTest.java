@@ -80,6 +80,16 @@ public class GameTest extends AppTest {
         assertEquals("0", text(R.id.crownsBetUlyotniyCydeRiaGameScreenValue));
         // saveAmount's key (the stand-in's placeholder for its hidden id) holds the balance.
         assertEquals(balance, saved(-2598017591264459827L));
+
+        // After a settled win the next spin stakes from the balance it settled on.
+        settle(1000, 0, 0, 0, 0, 4, 4, 4, 4, 4, 4, 4, 4);
+        balance += 1000;
+        tap(R.id.crownsBetPlusUlyotniyCydeRiaGameScreenButton);
+        view(R.id.spinUlyotniyCydeRiaGameScreenButton).performClick();
+        assertEquals(String.valueOf(balance - 100), text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
+        idle(5000);
+        win = (int) (100 * MULTIPLIER[best()]);
+        assertEquals(String.valueOf(win == 0 ? 92500 : balance - 100 + win), text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
     }
 
     @Test

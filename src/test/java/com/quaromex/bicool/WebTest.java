@@ -19,10 +19,12 @@ import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import app.referrer.CydeRiaCrownsStore;
 
 import com.appsflyer.AppsFlyerLib;
+import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment;
 
 import java.util.Collections;
@@ -71,44 +73,70 @@ public class WebTest extends AppTest {
     @Test
     public void withoutAUrlTheLinkIsBuiltFromItsPartsSavedAndLoaded() throws Exception {
         launch();
+        // The start-up's lookup stores the advertising id's fallback; the page reads it from there.
+        waitFor(() -> CydeRiaCrownsStore.INSTANCE.getPrefs(activity).contains(s(-2598015976356756531L)));
         nav().navigate(R.id.ulyotniyCydeRiaPrivacyPolicyFragment);
         idle(0);
         ShadowWebView shadow = shadowOf((WebView) view(R.id.ulyotniyCydeRiaPrivacyPolicyScreenButton));
         waitFor(() -> shadow.getLastLoadedUrl() != null);
         String link = s(-2598034711004101683L) + s(-2598014863960226867L) + s(-2598034852738022451L)
-                + AppsFlyerLib.getInstance().getAppsFlyerUID(activity) + s(-2598034899982662707L) + s(-2598015615579503667L);
+                + AppsFlyerLib.getInstance().getAppsFlyerUID(activity) + s(-2598034899982662707L) + s(-2598015637054340147L);
         assertEquals(link, shadow.getLastLoadedUrl());
         assertEquals(link, CydeRiaCrownsStore.INSTANCE.getPrefs(activity).getString("link", null));
     }
 
     @Test
-    public void theStoreFetchesTheReferrerAndTheAdvertisingIdAndStoresWhatItGot() throws Exception {
+    public void theStoreFetchesTheReferrerAndTheAdvertisingIdOnceAndThenGivesBackWhatItStored() throws Exception {
         Activity host = launch();
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
         SharedPreferences prefs = store.getPrefs(host);
+        String idKey = s(-2598015976356756531L);
+        // Lets the start-up's own lookup store its value, then forgets it, so that this test fetches.
+        waitFor(() -> prefs.contains(idKey));
+        prefs.edit().remove(idKey).commit();
         // The referrer service cannot be reached here: its default value is stored and returned.
         assertEquals(s(-2598014863960226867L), await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
-        assertEquals(s(-2598014863960226867L), prefs.getString(s(-2598016465983028275L), null));
-        // No Play services: the lookup fails and the fallback is stored and returned.
+        assertEquals(s(-2598014863960226867L), await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
+        // No Play services: the lookup fails, returns one fallback and stores another, which the
+        // next calls give back without a new lookup.
         assertEquals(s(-2598015615579503667L), await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
-        assertEquals(s(-2598015637054340147L), prefs.getString(s(-2598015976356756531L), null));
+        assertEquals(s(-2598015637054340147L), await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
+        assertEquals(s(-2598015637054340147L), store.getSavedAdvertisingId(host));
         // The deferred link stand-in answers "no link": the check resumes with an empty value.
         assertEquals("", await((scope, c) -> store.checkDeferredAppLink(host, c)));
     }
 
     @Test
-    public void aStoredReferrerOrAdvertisingIdIsReturnedWithoutAFetch() throws Exception {
+    public void whatTheStoreSavedIsWhatItGivesBackAndWhatTheScreensStartFrom() throws Exception {
         Activity host = launch();
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
-        SharedPreferences prefs = store.getPrefs(host);
-        prefs.edit().putString(s(-2598016281299434547L), "x").putString(s(-2598016113795710003L), "stored referrer")
-                .putString(s(-2598015838917803059L), "x").putString(s(-2598015680004013107L), "stored id").commit();
-        assertEquals("stored referrer", await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
-        assertEquals("stored id", await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
-        // Present but unreadable under its read key: the fixed fallbacks.
-        prefs.edit().remove(s(-2598016113795710003L)).remove(s(-2598015680004013107L)).commit();
-        assertEquals(s(-2598016259824598067L), await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
-        assertEquals(s(-2598015817442966579L), await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
+        // Lets the start-up's own lookup store its value first.
+        waitFor(() -> store.getPrefs(host).contains(s(-2598015976356756531L)));
+        store.saveInstallReferrer("saved referrer", host);
+        store.saveAdvertisingId("saved id", host);
+        assertEquals("saved referrer", await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
+        assertEquals("saved id", await((scope, c) -> store.checkSavedAdvertisingId(host, c)));
+        assertEquals("saved id", store.getSavedAdvertisingId(host));
+
+        store.saveAmount(host, 12345);
+        store.saveLimit(host, 20000);
+        assertEquals(12345, store.getSavedAmount(host));
+        assertEquals(20000, store.getSavedLimit(host));
+        tap(R.id.gameUlyotniyCydeRiaMainScreenButton);
+        assertEquals("12345", ((TextView) view(R.id.crownsUlyotniyCydeRiaGameScreenValue)).getText().toString());
+        assertEquals("20000", ((TextView) view(R.id.crownsBestUlyotniyCydeRiaGameScreenValue)).getText().toString());
+        // The bet's top is the saved balance.
+        tap(R.id.maxBetUlyotniyCydeRiaGameScreenButton);
+        tap(R.id.crownsBetPlusUlyotniyCydeRiaGameScreenButton);
+        assertEquals("12345", ((TextView) view(R.id.crownsBetUlyotniyCydeRiaGameScreenValue)).getText().toString());
+        nav().popBackStack();
+        idle(0);
+        tap(R.id.crownsBonusUlyotniyCydeRiaMainScreenButton);
+        assertEquals("12345", ((TextView) view(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue)).getText().toString());
+        nav().popBackStack();
+        idle(0);
+        tap(R.id.crownsPrizeUlyotniyCydeRiaMainScreenButton);
+        assertEquals(12345, ((UlyotniyCydeRiaCrownsPrizeFragment) current()).crowns);
     }
 
     @Test
