@@ -1,5 +1,6 @@
 package com.quaromex.bicool;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,9 +35,26 @@ public class PrizeTest extends AppTest {
         view(SLOTS[prize.selectedSlot]).performClick();
     }
 
+    /** A slot's left and top within the grid, the screen's child that holds it. */
+    private int[] cell(int slot) {
+        int[] cell = new int[2];
+        for (View v = view(SLOTS[slot]); v.getParent() != prize.getView(); v = (View) v.getParent()) {
+            cell[0] += v.getLeft();
+            cell[1] += v.getTop();
+        }
+        return cell;
+    }
+
     @Test
     public void startCatchPrizesThenMissUntilTheRoundEnds() {
-        start();
+        prize = (UlyotniyCydeRiaCrownsPrizeFragment) open(R.id.crownsPrizeUlyotniyCydeRiaMainScreenButton);
+        int[][] cells = new int[10][];
+        for (int slot = 1; slot <= 9; slot++) {
+            cells[slot] = cell(slot);
+        }
+        tap(R.id.startUlyotniyCydeRiaCrownsPrizeScreenButton);
+        // The slot showing the prize stands in its own cell, as with all nine shown.
+        assertArrayEquals(cells[prize.selectedSlot], cell(prize.selectedSlot));
         assertEquals(View.GONE, view(R.id.startUlyotniyCydeRiaCrownsPrizeScreenButton).getVisibility());
         assertEquals(View.GONE, view(R.id.hintUlyotniyCydeRiaCrownsPrizeScreen).getVisibility());
         for (int slot = 1; slot <= 9; slot++) {
@@ -51,6 +69,7 @@ public class PrizeTest extends AppTest {
         assertEquals("93500", text(R.id.crownsUlyotniyCydeRiaCrownsPrizeScreenValue));
         idle(0);  // the caught slot spins away and a new prize shows 0.5 s later
         assertEquals(View.VISIBLE, view(SLOTS[prize.selectedSlot]).getVisibility());
+        assertArrayEquals(cells[prize.selectedSlot], cell(prize.selectedSlot));
         catchPrize();
         assertEquals("2000", text(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue));
         assertEquals("95500", text(R.id.crownsUlyotniyCydeRiaCrownsPrizeScreenValue));
