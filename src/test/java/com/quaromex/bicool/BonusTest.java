@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsBonusFragment;
 
@@ -29,7 +28,7 @@ public class BonusTest extends AppTest {
     }
 
     private String balance() {
-        return ((TextView) view(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue)).getText().toString();
+        return text(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue);
     }
 
     private void assertRoundReset(List<Integer> oldDeal) {
@@ -53,7 +52,7 @@ public class BonusTest extends AppTest {
         tap(CHESTS[1]);
         assertEquals("93000", balance());
         assertEquals(View.VISIBLE, view(LABELS[1]).getVisibility());
-        assertEquals(e.a.a.a.igjs47aqXK(-2598020267029085235L), ((TextView) view(LABELS[1])).getText().toString());
+        assertEquals(e.a.a.a.igjs47aqXK(-2598020267029085235L), text(LABELS[1]));
         assertFalse(view(CHESTS[1]).isClickable());
         assertTrue(view(R.id.quitUlyotniyCydeRiaCrownsBonusScreenButton).isClickable());
 
@@ -93,7 +92,7 @@ public class BonusTest extends AppTest {
             }
             assertEquals(expected, saved(-2598017591264459827L));
             assertEquals(e.a.a.a.igjs47aqXK(new long[]{-2598020284208954419L, -2598020640691239987L, -2598020997173525555L}[lossAt]),
-                    ((TextView) view(LABELS[lossAt])).getText().toString());
+                    text(LABELS[lossAt]));
             assertFalse(view(R.id.quitUlyotniyCydeRiaCrownsBonusScreenButton).isClickable());
             idle(1500);
             assertRoundReset(dealt);

@@ -30,10 +30,6 @@ public class GameTest extends AppTest {
         return game;
     }
 
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
     /** The count of the most common of symbols 0 to 3 on the reels. */
     private int best() {
         int[] counts = new int[4];

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
@@ -19,10 +18,6 @@ public class PrizeTest extends AppTest {
             R.id.ulyotniyCydeRiaCrownsPrizeScreenView9};
 
     private UlyotniyCydeRiaCrownsPrizeFragment prize;
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
 
     /** Opens the prize screen and taps start. Note: running the clock also runs animations out. */
     private void start() {

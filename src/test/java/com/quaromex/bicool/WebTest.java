@@ -19,7 +19,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import app.referrer.CydeRiaCrownsStore;
 
@@ -43,7 +42,15 @@ public class WebTest extends AppTest {
         return e.a.a.a.igjs47aqXK(id);
     }
 
+    /** saveAdvertisingId's key. */
+    private static final String ADVERTISING_ID_KEY = s(-2598015976356756531L);
+
     private UlyotniyCydeRiaPrivacyPolicyFragment page;
+
+    /** Waits until the start-up's own advertising id lookup has stored its value. */
+    private void waitForTheStartUpsAdvertisingId() throws InterruptedException {
+        waitFor(() -> CydeRiaCrownsStore.INSTANCE.getPrefs(activity).contains(ADVERTISING_ID_KEY));
+    }
 
     private WebView webView() {
         return view(R.id.ulyotniyCydeRiaPrivacyPolicyScreenButton);
@@ -74,7 +81,7 @@ public class WebTest extends AppTest {
     public void withoutAUrlTheLinkIsBuiltFromItsPartsSavedAndLoaded() throws Exception {
         launch();
         // The start-up's lookup stores the advertising id's fallback; the page reads it from there.
-        waitFor(() -> CydeRiaCrownsStore.INSTANCE.getPrefs(activity).contains(s(-2598015976356756531L)));
+        waitForTheStartUpsAdvertisingId();
         nav().navigate(R.id.ulyotniyCydeRiaPrivacyPolicyFragment);
         idle(0);
         ShadowWebView shadow = shadowOf((WebView) view(R.id.ulyotniyCydeRiaPrivacyPolicyScreenButton));
@@ -90,10 +97,9 @@ public class WebTest extends AppTest {
         Activity host = launch();
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
         SharedPreferences prefs = store.getPrefs(host);
-        String idKey = s(-2598015976356756531L);
-        // Lets the start-up's own lookup store its value, then forgets it, so that this test fetches.
-        waitFor(() -> prefs.contains(idKey));
-        prefs.edit().remove(idKey).commit();
+        // Forgets what the start-up's own lookup stored, so that this test fetches.
+        waitForTheStartUpsAdvertisingId();
+        prefs.edit().remove(ADVERTISING_ID_KEY).commit();
         // The referrer service cannot be reached here: its default value is stored and returned.
         assertEquals(s(-2598014863960226867L), await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
         assertEquals(s(-2598014863960226867L), await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
@@ -110,8 +116,7 @@ public class WebTest extends AppTest {
     public void whatTheStoreSavedIsWhatItGivesBackAndWhatTheScreensStartFrom() throws Exception {
         Activity host = launch();
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
-        // Lets the start-up's own lookup store its value first.
-        waitFor(() -> store.getPrefs(host).contains(s(-2598015976356756531L)));
+        waitForTheStartUpsAdvertisingId();
         store.saveInstallReferrer("saved referrer", host);
         store.saveAdvertisingId("saved id", host);
         assertEquals("saved referrer", await((scope, c) -> store.checkSavedInstallReferrer(host, c)));
@@ -123,16 +128,16 @@ public class WebTest extends AppTest {
         assertEquals(12345, store.getSavedAmount(host));
         assertEquals(20000, store.getSavedLimit(host));
         tap(R.id.gameUlyotniyCydeRiaMainScreenButton);
-        assertEquals("12345", ((TextView) view(R.id.crownsUlyotniyCydeRiaGameScreenValue)).getText().toString());
-        assertEquals("20000", ((TextView) view(R.id.crownsBestUlyotniyCydeRiaGameScreenValue)).getText().toString());
+        assertEquals("12345", text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
+        assertEquals("20000", text(R.id.crownsBestUlyotniyCydeRiaGameScreenValue));
         // The bet's top is the saved balance.
         tap(R.id.maxBetUlyotniyCydeRiaGameScreenButton);
         tap(R.id.crownsBetPlusUlyotniyCydeRiaGameScreenButton);
-        assertEquals("12345", ((TextView) view(R.id.crownsBetUlyotniyCydeRiaGameScreenValue)).getText().toString());
+        assertEquals("12345", text(R.id.crownsBetUlyotniyCydeRiaGameScreenValue));
         nav().popBackStack();
         idle(0);
         tap(R.id.crownsBonusUlyotniyCydeRiaMainScreenButton);
-        assertEquals("12345", ((TextView) view(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue)).getText().toString());
+        assertEquals("12345", text(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue));
         nav().popBackStack();
         idle(0);
         tap(R.id.crownsPrizeUlyotniyCydeRiaMainScreenButton);
