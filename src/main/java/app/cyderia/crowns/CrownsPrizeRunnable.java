@@ -27,6 +27,6 @@ public final class CrownsPrizeRunnable implements Runnable {
         int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025296435788851L));
         View view = ulyotniyCydeRiaCrownsPrizeFragment.NIBlKhasst;
-        ((ImageView) (view == null ? null : view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4))).setClickable(true);
+        if (view != null) ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4)).setClickable(true);
     }
 }

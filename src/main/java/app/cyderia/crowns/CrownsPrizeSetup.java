@@ -23,8 +23,9 @@ public final class CrownsPrizeSetup implements Runnable {
     public final void run() {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
         int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
-        // The field is zeroed first so the label set next displays 0. Every getView() call below
-        // needs the fragment's view to exist, because getView() returns null when it does not.
+        // Once the screen's view is gone (getView() is null) there is nothing to reset.
+        if (ulyotniyCydeRiaCrownsPrizeFragment.getView() == null) return;
+        // The field is zeroed first so the label set next displays 0.
         ulyotniyCydeRiaCrownsPrizeFragment.winValue = 0;
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue)).setText(String.valueOf(ulyotniyCydeRiaCrownsPrizeFragment.winValue));
         ((LinearLayout) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.quitUlyotniyCydeRiaCrownsPrizeScreenButton)).setClickable(true);

@@ -4,7 +4,7 @@ import com.quaromex.bicool.R;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 
 /**
- * Makes prize view 8 clickable again; getView() must still be non-null when this runs.
+ * Makes prize view 8 clickable again; once the screen's view is gone it does nothing.
  */
 public final class CydeRiaCrownsPrizeEnableView8Task implements Runnable {
 
@@ -16,6 +16,7 @@ public final class CydeRiaCrownsPrizeEnableView8Task implements Runnable {
 
     @Override
     public final void run() {
+        if (fragment.getView() == null) return;
         fragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView8).setClickable(true);
     }
 }

@@ -16,6 +16,8 @@ public final class EnableCrownClicksRunnable implements Runnable {
     }
     @Override public final void run() {
         UlyotniyCydeRiaCrownsPrizeFragment fragment = this.fragment;
+    // Once the screen's view is gone there is no next round to start.
+    if (fragment.getView() == null) return;
     // A fresh 5-element array is filled and assigned on every run, so each round gets newly drawn
     // values.
     int[] rnd = new int[5];

@@ -19,7 +19,7 @@ public final class EnableCrownsView5Runnable implements Runnable {
         int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
 
         View view = fragment.NIBlKhasst;
-        ((ImageView) (view == null ? null : view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView5))).setClickable(true);
+        if (view != null) ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView5)).setClickable(true);
     }
 
     public EnableCrownsView5Runnable(UlyotniyCydeRiaCrownsPrizeFragment fragment) {

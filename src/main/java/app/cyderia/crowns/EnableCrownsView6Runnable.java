@@ -18,7 +18,7 @@ public final class EnableCrownsView6Runnable implements Runnable {
     public final void run() {
         int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         View view = fragment.NIBlKhasst;
-        ((ImageView) (view == null ? null : view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView6))).setClickable(true);
+        if (view != null) ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView6)).setClickable(true);
     }
 
     public EnableCrownsView6Runnable(UlyotniyCydeRiaCrownsPrizeFragment fragment) {

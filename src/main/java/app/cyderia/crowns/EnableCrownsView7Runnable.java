@@ -19,7 +19,7 @@ public final class EnableCrownsView7Runnable implements Runnable {
         int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
 
         View view = fragment.NIBlKhasst;
-        ((ImageView) (view == null ? null : view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7))).setClickable(true);
+        if (view != null) ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7)).setClickable(true);
     }
 
     public EnableCrownsView7Runnable(UlyotniyCydeRiaCrownsPrizeFragment fragment) {

@@ -17,6 +17,7 @@ public final class PrizeLoadRunnable implements Runnable {
     public final void run() {
         // A fresh array of five slots on every run; fillPrizeImages fills it before revealSlot
         // reads it.
+        if (this.fragment.getView() == null) return;
         int[] iArr = new int[5];
         this.fragment.fillPrizeImages(iArr);
         this.fragment.revealSlot(iArr);

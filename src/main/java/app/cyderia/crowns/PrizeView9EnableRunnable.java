@@ -19,8 +19,8 @@ public final class PrizeView9EnableRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Throws if NIBlKhasst is null, because the null result is cast and used.
+        // Does nothing once the screen's view is gone.
         View rootView = this.fragment.NIBlKhasst;
-        ((ImageView) (rootView == null ? null : rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9))).setClickable(true);
+        if (rootView != null) ((ImageView) rootView.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView9)).setClickable(true);
     }
 }

@@ -25,6 +25,12 @@ public class PrizeTest extends AppTest {
         tap(R.id.startUlyotniyCydeRiaCrownsPrizeScreenButton);
     }
 
+    /** Leaves as the back key does: the activity finishes and is destroyed. */
+    private void leave() {
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+    }
+
     /** Taps the slot showing the prize, before its collect animation runs. */
     private void catchPrize() {
         view(SLOTS[prize.selectedSlot]).performClick();
@@ -66,11 +72,12 @@ public class PrizeTest extends AppTest {
         assertEquals(View.VISIBLE, view(SLOTS[prize.selectedSlot]).getVisibility());
         assertArrayEquals(cells[prize.selectedSlot], cell(prize.selectedSlot));
         catchPrize();
+        // Each catch adds its own 1000 to the balance.
         assertEquals("2000", text(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue));
-        assertEquals("95500", text(R.id.crownsUlyotniyCydeRiaCrownsPrizeScreenValue));
+        assertEquals("94500", text(R.id.crownsUlyotniyCydeRiaCrownsPrizeScreenValue));
         // saveAmount's and saveLimit's keys (the stand-in's placeholders) hold the new balance.
-        assertEquals(95500, saved(-2598017591264459827L));
-        assertEquals(95500, saved(-2598017299206683699L));
+        assertEquals(94500, saved(-2598017591264459827L));
+        assertEquals(94500, saved(-2598017299206683699L));
 
         idle(0);
         idle(1000);  // a second without a catch: one attempt goes and a new prize shows
@@ -83,7 +90,7 @@ public class PrizeTest extends AppTest {
             assertEquals(View.VISIBLE, view(SLOTS[slot]).getVisibility());
         }
         assertEquals("0", text(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue));
-        assertEquals(95500, prize.crowns);
+        assertEquals(94500, prize.crowns);
         assertTrue(view(R.id.quitUlyotniyCydeRiaCrownsPrizeScreenButton).isClickable());
         tap(R.id.quitUlyotniyCydeRiaCrownsPrizeScreenButton);
         assertEquals(R.id.ulyotniyCydeRiaMainFragment, nav().getCurrentDestination().getId());
@@ -98,6 +105,22 @@ public class PrizeTest extends AppTest {
             assertEquals(1000 * slot, prize.winValue);
             idle(0);
         }
+    }
+
+    @Test
+    public void leavingMidRoundStopsWhatTheScreenStillHadToDo() {
+        start();  // the first miss is due in 1 s
+        leave();
+        idle(2000);
+        start();
+        prize.revealRunnable.run();  // the miss falls due: the next prize is due 0.5 s later
+        leave();
+        idle(2000);
+        start();
+        prize.selectedSlot = 1;
+        view(SLOTS[1]).performClick();  // a catch: slot 1 unlocks and a new prize shows 0.5 s later
+        leave();
+        idle(2000);
     }
 
     @Test

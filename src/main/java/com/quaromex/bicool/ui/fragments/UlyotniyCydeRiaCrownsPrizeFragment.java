@@ -245,8 +245,8 @@ public final class UlyotniyCydeRiaCrownsPrizeFragment extends q {
         ((TextView) getView().findViewById(R.id.crownsWinUlyotniyCydeRiaCrownsPrizeScreenValue))
                 .setText(String.valueOf(winValue));
 
-        // The whole running winValue is added here, not just the 1000 from this call.
-        crowns += winValue;
+        // Only this catch's 1000 is added; winValue is the round's running total.
+        crowns += winValueChange;
         ((TextView) getView().findViewById(R.id.crownsUlyotniyCydeRiaCrownsPrizeScreenValue))
                 .setText(String.valueOf(crowns));
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
@@ -333,5 +333,12 @@ public final class UlyotniyCydeRiaCrownsPrizeFragment extends q {
         // setOnClickListener in onViewCreated makes each slot clickable, and onResume runs after
         // it, so all slots start out unclickable here.
         disableSlots();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The reveal cycle shows prizes in this view, so it stops with it.
+        handler.removeCallbacks(revealRunnable);
     }
 }
