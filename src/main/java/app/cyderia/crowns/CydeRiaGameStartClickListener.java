@@ -27,13 +27,14 @@ public final class CydeRiaGameStartClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View startButton) {
-        // A round only starts with a bet of at least 100 crowns
-        if (fragment.bet >= 100) {
+        // A round only starts with a bet of at least 100 crowns and no more than the stored balance
+        if (fragment.bet >= 100 && fragment.bet <= CydeRiaCrownsStore.INSTANCE.getSavedAmount(fragment.requireActivity())) {
 
-            // Quit and bonus are made unclickable before the spin starts, so the round can't be
-            // left or re-staked while the reels turn; nothing here turns them back on.
+            // Quit, bonus and prize are made unclickable before the spin starts, so the round can't
+            // be left or re-staked while the reels turn; nothing here turns them back on.
             fragment.getView().findViewById(R.id.quitUlyotniyCydeRiaGameScreenButton).setClickable(false);
             fragment.getView().findViewById(R.id.crownsBonusUlyotniyCydeRiaGameScreenButton).setClickable(false);
+            fragment.getView().findViewById(R.id.crownsPrizeUlyotniyCydeRiaGameScreenButton).setClickable(false);
 
             fragment.disableButtons();
 

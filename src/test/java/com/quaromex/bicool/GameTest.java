@@ -17,7 +17,7 @@ import util.AppUtils;
 
 public class GameTest extends AppTest {
     /** The multiplier for the count of the most common of symbols 0 to 3, as the game has it. */
-    private static final float[] MULTIPLIER = {0, 0, 0, 10, 1.0f, 1.3f, 1.8f, 3, 5, 7, 10, 10, 10};
+    private static final float[] MULTIPLIER = {0, 0, 0, 0, 1.0f, 1.3f, 1.8f, 3, 5, 7, 10, 10, 10};
     private static final int[] REELS = {R.id.ulyotniyCydeRiaView1, R.id.ulyotniyCydeRiaView2, R.id.ulyotniyCydeRiaView3,
             R.id.ulyotniyCydeRiaView4, R.id.ulyotniyCydeRiaView5, R.id.ulyotniyCydeRiaView6, R.id.ulyotniyCydeRiaView7,
             R.id.ulyotniyCydeRiaView8, R.id.ulyotniyCydeRiaView9, R.id.ulyotniyCydeRiaView10, R.id.ulyotniyCydeRiaView11,
@@ -66,9 +66,11 @@ public class GameTest extends AppTest {
         assertEquals("92300", text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
         assertFalse(view(R.id.spinUlyotniyCydeRiaGameScreenButton).isClickable());
         assertFalse(view(R.id.quitUlyotniyCydeRiaGameScreenButton).isClickable());
+        assertFalse(view(R.id.crownsPrizeUlyotniyCydeRiaGameScreenButton).isClickable());
 
         idle(5000);
         assertTrue(view(R.id.spinUlyotniyCydeRiaGameScreenButton).isClickable());
+        assertTrue(view(R.id.crownsPrizeUlyotniyCydeRiaGameScreenButton).isClickable());
         int win = (int) (200 * MULTIPLIER[best()]);
         int balance = win == 0 ? 92500 : 92300 + win;
         assertEquals(String.valueOf(win), text(R.id.crownsWinUlyotniyCydeRiaGameScreenValue));
@@ -123,7 +125,7 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void spinUnder100DoesNothing() {
+    public void aSpinUnder100OrOverTheBalanceDoesNothing() {
         openGame();
         game.bet = 99;
         tap(R.id.spinUlyotniyCydeRiaGameScreenButton);
@@ -132,6 +134,13 @@ public class GameTest extends AppTest {
         assertEquals("92500", text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
         // Nothing was staked: no balance was saved.
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains(e.a.a.a.igjs47aqXK(-2598017591264459827L)));
+
+        settle(100, 1, 1, 1, 1, 1, 4, 4, 4, 4, 4, 4, 4);  // wins 130: the balance is 92630
+        game.bet = 92600;
+        tap(R.id.crownsBetPlusUlyotniyCydeRiaGameScreenButton);  // 92700, past the balance
+        tap(R.id.spinUlyotniyCydeRiaGameScreenButton);
+        assertEquals("92630", text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
+        assertEquals(92630, saved(-2598017591264459827L));
     }
 
     @Test
@@ -145,9 +154,8 @@ public class GameTest extends AppTest {
                 {0, 0, 0, 0, 0, 0, 0, 0, 4, 4, 4, 4},  // 8 -> 5
                 {1, 1, 1, 1, 1, 1, 1, 1, 1, 4, 4, 4},  // 9 -> 7
                 {2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 4, 4},  // 10 -> 10
-                {3, 3, 3, 4, 4, 4, 4, 4, 4, 4, 4, 4},  // 3 -> 10
         };
-        int[] wins = {1000, 1300, 1800, 3000, 5000, 7000, 10000, 10000};
+        int[] wins = {1000, 1300, 1800, 3000, 5000, 7000, 10000};
         int balance = 92500;
         for (int i = 0; i < spins.length; i++) {
             settle(1000, spins[i]);
@@ -171,10 +179,10 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void aSpinWithFewerThanThreeAlikeResetsTheBalance() {
+    public void aSpinWithFewerThanFourAlikeResetsTheBalance() {
         openGame();
         game.crowns = 50000;
-        settle(1000, 0, 0, 1, 1, 2, 2, 3, 3, 4, 4, 4, 4);
+        settle(1000, 0, 0, 0, 1, 1, 1, 2, 2, 2, 3, 3, 4);
         assertEquals("0", text(R.id.crownsWinUlyotniyCydeRiaGameScreenValue));
         assertEquals("92500", text(R.id.crownsUlyotniyCydeRiaGameScreenValue));
         assertEquals("0", text(R.id.crownsBetUlyotniyCydeRiaGameScreenValue));

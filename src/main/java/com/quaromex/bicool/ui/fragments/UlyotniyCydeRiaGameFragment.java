@@ -135,10 +135,11 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
             start.setVisibility(View.VISIBLE);
             start.animate();
             spinCount = 0;
-            // enableButtons does not cover quit and bonus, so their clickability is restored here
-            // separately.
+            // enableButtons does not cover quit, bonus and prize, so their clickability is restored
+            // here separately.
             NIBlKhasst.findViewById(R.id.quitUlyotniyCydeRiaGameScreenButton).setClickable(true);
             NIBlKhasst.findViewById(R.id.crownsBonusUlyotniyCydeRiaGameScreenButton).setClickable(true);
+            NIBlKhasst.findViewById(R.id.crownsPrizeUlyotniyCydeRiaGameScreenButton).setClickable(true);
             enableButtons();
 
             List<UlyotniyCydeRiaView> foundRoom = new ArrayList<>();
@@ -242,9 +243,9 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
                 }
             }
 
-            // Win multiplier by the count of the winning symbol
+            // Win multiplier by the count of the winning symbol; fewer than four alike lose
             float digitPart = 0.0f;
-            if (maxCount >= 3) {
+            if (maxCount >= 4) {
                 if (maxCount == 4) {
                     digitPart = 1.0F;
                 } else if (maxCount == 5) {
