@@ -23,6 +23,8 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     public final InstallReferrerClient client;
     public final Activity activity;
     public final Continuation<String> continuation;
+    /** Set once the continuation is resumed: it takes one result only. */
+    public boolean resumed;
 
     public ReferrerStateListener(InstallReferrerClient installReferrerClient, Activity activity, Continuation<? super String> continuation) {
         this.client = installReferrerClient;
@@ -41,7 +43,6 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
             try {
                 ReferrerDetails referrerDetails = this.client.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(referrerDetails, StringDecoder.decode(-2598014885435063347L));
-                this.client.endConnection();
                 String installReferrer = referrerDetails.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(installReferrer, StringDecoder.decode(-2598014984219311155L));
                 str = installReferrer;
@@ -49,6 +50,8 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 e.printStackTrace();
             }
         }
+        // Every answer ends the connection, so the service binding is released on each path.
+        this.client.endConnection();
         CydeRiaCrownsStore cydeRiaCrownsStore = CydeRiaCrownsStore.INSTANCE;
         Activity activity = this.activity;
         Objects.requireNonNull(cydeRiaCrownsStore);
@@ -56,12 +59,14 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         // The value is written to preferences before the resume, so readers after the resume see
         // it.
         cydeRiaCrownsStore.getPrefs(activity).edit().putString(StringDecoder.decode(-2598016465983028275L), str).apply();
+        this.resumed = true;
         this.continuation.resumeWith(str);
     }
 
     @Override // com.android.installreferrer.api.InstallReferrerStateListener
     public void onInstallReferrerServiceDisconnected() {
-        // Reconnects with this same listener, so the next setup result is delivered here again.
-        this.client.startConnection(this);
+        // Reconnects with this same listener only while its result is still owed, so the
+        // continuation is never resumed twice.
+        if (!this.resumed) this.client.startConnection(this);
     }
 }

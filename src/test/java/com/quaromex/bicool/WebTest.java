@@ -21,6 +21,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.referrer.CydeRiaCrownsStore;
+import app.referrer.ReferrerStateListener;
+
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import com.appsflyer.AppsFlyerLib;
 import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
@@ -29,6 +32,8 @@ import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaPrivacyPolicyFragment;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -110,6 +115,21 @@ public class WebTest extends AppTest {
         assertEquals(s(-2598015637054340147L), store.getSavedAdvertisingId(host));
         // The deferred link stand-in answers "no link": the check resumes with an empty value.
         assertEquals("", await((scope, c) -> store.checkDeferredAppLink(host, c)));
+    }
+
+    @Test
+    public void aReferrerServiceThatDropsAfterItsAnswerDoesNotResumeTheFetchAgain() {
+        Activity host = launch();
+        int[] resumes = {0};
+        Continuation<String> fetch = new Continuation<String>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { resumes[0]++; }
+        };
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(host).build();
+        ReferrerStateListener listener = new ReferrerStateListener(client, host, fetch);
+        listener.onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
+        listener.onInstallReferrerServiceDisconnected();
+        assertEquals(1, resumes[0]);
     }
 
     @Test
@@ -208,12 +228,13 @@ public class WebTest extends AppTest {
     @Test
     public void theChooserAsksForAFileAndTheActivityHandsThePickedOneBack() throws Exception {
         ShadowWebView shadow = openPage();
-        Uri[][] received = new Uri[1][];
+        Uri[][] received = {{}};  // each answer replaces this empty array
         ValueCallback<Uri[]> callback = value -> received[0] = value;
         assertTrue(shadow.getWebChromeClient().onShowFileChooser(webView(), callback, null));
         assertSame(callback, page.filePathCallback);
         assertEquals(632, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
+        // A cancelled pick is answered with null, so the page can ask again.
         activity.onActivityResult(632, Activity.RESULT_CANCELED, new Intent().setData(Uri.parse("content://files/1")));
         assertNull(received[0]);
         activity.onActivityResult(632, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/1")));

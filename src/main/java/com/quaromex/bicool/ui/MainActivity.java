@@ -64,8 +64,8 @@ public final class MainActivity extends AppCompatActivity {
             // Hand the picked file to the policy page's pending file chooser
             if (requestCode == 632) {
                 Uri uri = null;
-                // -1 is Activity.RESULT_OK. A cancelled or data-less result leaves uri null, so
-                // the callback is not invoked.
+                // -1 is Activity.RESULT_OK. A cancelled or data-less result leaves uri null, and
+                // the callback is answered with null, so the page can open the chooser again.
                 if (intent != null && resultCode == -1) {
                     uri = intent.getData();
                 }
@@ -79,6 +79,8 @@ public final class MainActivity extends AppCompatActivity {
                     // The chooser callback expects an array, so the single picked file is wrapped
                     // in a one-element array.
                     valueCallback.onReceiveValue(new Uri[]{uri});
+                } else if (policyFragment.filePathCallback != null) {
+                    policyFragment.filePathCallback.onReceiveValue(null);
                 }
             }
         }
