@@ -70,12 +70,12 @@ public final class OpenWebLambda extends SuspendLambda implements Function2<Obje
             sb.append(e.a.a.a.igjs47aqXK(-2598034711004101683L));
             sb.append(this.linkPart);
             sb.append(e.a.a.a.igjs47aqXK(-2598034852738022451L));
-            sb.append(AppsFlyerLib.getInstance().getAppsFlyerUID(this.fragment.UxAktCFbep()));
+            sb.append(AppsFlyerLib.getInstance().getAppsFlyerUID(this.fragment.requireActivity()));
             sb.append(e.a.a.a.igjs47aqXK(-2598034899982662707L));
             sb.append(this.linkTail);
             str = sb.toString();
             CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
-            FragmentActivity hostActivity = this.fragment.UxAktCFbep();
+            FragmentActivity hostActivity = this.fragment.requireActivity();
             // The store is given the built link only on this path; a supplied URL is loaded
             // without reaching the store.
             store.openLink(str, hostActivity);

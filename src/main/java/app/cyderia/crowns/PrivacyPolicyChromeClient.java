@@ -38,7 +38,7 @@ public final class PrivacyPolicyChromeClient extends WebChromeClient {
         intent.addCategory(StringDecoder.decode(-2598035544227757107L));
         intent.setType(StringDecoder.decode(-2598035685961677875L));
         // With no activity, no chooser opens and the stored callback is not answered here.
-        ComponentActivity activity = ulyotniyCydeRiaPrivacyPolicyFragment.z9ewMiLGXq();
+        ComponentActivity activity = ulyotniyCydeRiaPrivacyPolicyFragment.getActivity();
         // The picked file comes back to the activity under request code 632
         if (activity != null) {
             activity.startActivityForResult(Intent.createChooser(intent, StringDecoder.decode(-2598035720321416243L)), 632);

@@ -76,16 +76,16 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
         // Checks run in order and the first match wins. Branches that start an intent or navigate
         // return true, so the web view does not load the URL itself.
         if (StringsKt.startsWith(str, StringDecoder.decode(-2598033800471034931L), false)) {
-            this.fragment.e(new Intent(StringDecoder.decode(-2598033834830773299L), Uri.parse(str)));
+            this.fragment.startActivity(new Intent(StringDecoder.decode(-2598033834830773299L), Uri.parse(str)));
         } else if (StringsKt.startsWith(str, StringDecoder.decode(-2598033959384824883L), false)) {
-            this.fragment.e(new Intent(StringDecoder.decode(-2598033980859661363L), Uri.parse(str)));
+            this.fragment.startActivity(new Intent(StringDecoder.decode(-2598033980859661363L), Uri.parse(str)));
         } else if (StringsKt.startsWith(str, StringDecoder.decode(-2598034096823778355L), false)) {
             g2.EqGYlQtXUr(false);
             UlyotniyCydeRiaPrivacyPolicyFragment ulyotniyCydeRiaPrivacyPolicyFragment = this.fragment;
             Intrinsics.checkNotNullParameter(ulyotniyCydeRiaPrivacyPolicyFragment, StringDecoder.decode(-2598019253416803379L));
             NavHostFragment.findNavController(ulyotniyCydeRiaPrivacyPolicyFragment).navigate(R.id.ulyotniyCydeRiaMainFragment, null);
         } else if (StringsKt.startsWith(str, StringDecoder.decode(-2598034178428156979L), false) || StringsKt.startsWith(str, StringDecoder.decode(-2598034208492928051L), false)) {
-            this.fragment.e(new Intent(StringDecoder.decode(-2598034225672797235L), Uri.parse(str)));
+            this.fragment.startActivity(new Intent(StringDecoder.decode(-2598034225672797235L), Uri.parse(str)));
         } else if (StringsKt.contains(str, StringDecoder.decode(-2598034341636914227L), false) || StringsKt.contains(str, StringDecoder.decode(-2598034375996652595L), false) || StringsKt.contains(str, StringDecoder.decode(-2598034423241292851L), false)) {
             g2.EqGYlQtXUr(false);
             View view = this.fragment.NIBlKhasst;

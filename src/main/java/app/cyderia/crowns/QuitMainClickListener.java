@@ -21,7 +21,7 @@ public final class QuitMainClickListener implements View.OnClickListener {
         ((LinearLayout) (view2 == null ? null : view2.findViewById(R.id.quitUlyotniyCydeRiaMainScreenButton))).setClickable(false);
 
         // When no activity is returned, finish is skipped and the button stays disabled.
-        Activity activity = fragment.z9ewMiLGXq();
+        Activity activity = fragment.getActivity();
         if (activity != null) activity.finish();
     }
 

@@ -62,12 +62,12 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
      * stored balance, and attaches one listener to each chest and to the quit button.
      */
     @Override
-    public void C6Jyfv0ppe(View view, Bundle savedInstanceState) {
-        Activity activity = z9ewMiLGXq();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        Activity activity1 = z9ewMiLGXq();
+        Activity activity1 = getActivity();
         Window window;
         View activityShow = activity1 == null || (window = activity1.getWindow()) == null ? null : window.getDecorView();
         if (activityShow != null) {
@@ -76,7 +76,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
         shuffledRewards = new ArrayList<>();
         shuffleRewards();
         CydeRiaCrownsStore store = CydeRiaCrownsStore.INSTANCE;
-        FragmentActivity host = UxAktCFbep();
+        FragmentActivity host = requireActivity();
         // The balance is read from the store once, here. Each pick then changes this field and
         // writes the full value back, so the field and the store match after every pick.
         this.crowns = store.getSavedAmount(host);
@@ -174,13 +174,13 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
             if (list.get(0).intValue() == 1 || this.shuffledRewards.get(0).intValue() == 2 || this.shuffledRewards.get(0).intValue() == 3) {
                 this.crowns += 500;
                 store = CydeRiaCrownsStore.INSTANCE;
-                host = UxAktCFbep();
+                host = requireActivity();
                 store.saveAmount(host, this.crowns);
-                host = UxAktCFbep();
+                host = requireActivity();
                 // The stored maximum is only ever raised, and only on gain paths. The loss paths
                 // leave it unchanged.
                 if (this.crowns > store.getSavedLimit(host)) {
-                    host = UxAktCFbep();
+                    host = requireActivity();
                     store.saveLimit(host, this.crowns);
                 }
                 valueTextView.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 // 1500 − 5000 = −3500 is saved as is.
                 this.crowns -= 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
-                host = UxAktCFbep();
+                host = requireActivity();
                 store.saveAmount(host, this.crowns);
                 View activityShow4 = NIBlKhasst;
                 ((TextView) (activityShow4 == null ? null : activityShow4.findViewById(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue))).setText(String.valueOf(this.crowns));
@@ -212,12 +212,12 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
             if (list2.get(1).intValue() == 1 || this.shuffledRewards.get(1).intValue() == 2 || this.shuffledRewards.get(1).intValue() == 3) {
                 this.crowns += 2500;
                 store = CydeRiaCrownsStore.INSTANCE;
-                host = UxAktCFbep();
+                host = requireActivity();
                 if (this.crowns > store.getSavedLimit(host)) {
-                    host = UxAktCFbep();
+                    host = requireActivity();
                     store.saveLimit(host, this.crowns);
                 }
-                host = UxAktCFbep();
+                host = requireActivity();
                 store.saveAmount(host, this.crowns);
                 valueTextView.setVisibility(View.VISIBLE);
                 valueTextView.setText(StringDecoder.decode(-2598020619216403507L));
@@ -230,7 +230,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 valueTextView.setText(StringDecoder.decode(-2598020640691239987L));
                 this.crowns -= 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
-                host = UxAktCFbep();
+                host = requireActivity();
                 store.saveAmount(host, this.crowns);
                 View activityShow6 = NIBlKhasst;
                 ((TextView) (activityShow6 == null ? null : activityShow6.findViewById(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue))).setText(String.valueOf(this.crowns));
@@ -246,12 +246,12 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 disableChests();
                 this.crowns += 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
-                host = UxAktCFbep();
+                host = requireActivity();
                 if (this.crowns > store.getSavedLimit(host)) {
-                    host = UxAktCFbep();
+                    host = requireActivity();
                     store.saveLimit(host, this.crowns);
                 }
-                host = UxAktCFbep();
+                host = requireActivity();
                 store.saveAmount(host, this.crowns);
                 valueTextView.setVisibility(View.VISIBLE);
                 valueTextView.setText(StringDecoder.decode(-2598020975698689075L));
@@ -265,7 +265,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
                 valueTextView.setText(StringDecoder.decode(-2598020997173525555L));
                 this.crowns -= 5000;
                 store = CydeRiaCrownsStore.INSTANCE;
-                host = UxAktCFbep();
+                host = requireActivity();
                 store.saveAmount(host, this.crowns);
                 View activityShow7 = NIBlKhasst;
                 ((TextView) (activityShow7 == null ? null : activityShow7.findViewById(R.id.crownsUlyotniyCydeRiaCrownsBonusScreenValue))).setText(String.valueOf(this.crowns));
@@ -291,17 +291,17 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
     }
 
     /**
-     * Sets G7Lr3iyNfm, then repeats the orientation request and the same decor view flags as the
+     * Resumes, then repeats the orientation request and the same decor view flags as the
      * view setup, so they hold again when this callback runs.
      */
     @Override
-    public void vBChnrBDAf() {
-        G7Lr3iyNfm = true;
-        Activity activity = z9ewMiLGXq();
+    public void onResume() {
+        super.onResume();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setRequestedOrientation(0);
         }
-        Activity activity1 = z9ewMiLGXq();
+        Activity activity1 = getActivity();
         View view = null;
         if (activity1 != null) {
             Window activityShow = activity1.getWindow();

@@ -40,17 +40,17 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
     public int crowns = 92500, bestCrowns = 92500;
 
     @Override
-    public void C6Jyfv0ppe(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Window w;
         View dv;
         TextView viewById, viewById2;
         // Landscape, immersive full screen
-        Activity activity = z9ewMiLGXq();
+        Activity activity = getActivity();
         if (activity != null) {
             // 0 is SCREEN_ORIENTATION_LANDSCAPE.
             activity.setRequestedOrientation(0);
         }
-        Activity activity1 = z9ewMiLGXq();
+        Activity activity1 = getActivity();
         if (activity1 != null && (w = activity1.getWindow()) != null) {
             dv = w.getDecorView();
         } else {
@@ -62,12 +62,12 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
             dv.setSystemUiVisibility(4870);
         }
         viewById = NIBlKhasst.findViewById(R.id.crownsUlyotniyCydeRiaGameScreenValue);
-        viewById.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getSavedAmount(UxAktCFbep())));
+        viewById.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getSavedAmount(requireActivity())));
         viewById2 = NIBlKhasst.findViewById(R.id.crownsBestUlyotniyCydeRiaGameScreenValue);
-        viewById2.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getSavedLimit(UxAktCFbep())));
+        viewById2.setText(String.valueOf(CydeRiaCrownsStore.INSTANCE.getSavedLimit(requireActivity())));
         // Only the best score is read from the store into a field; the shown balance comes from
         // the store directly.
-        bestCrowns = CydeRiaCrownsStore.INSTANCE.getSavedLimit(UxAktCFbep());
+        bestCrowns = CydeRiaCrownsStore.INSTANCE.getSavedLimit(requireActivity());
         ((UlyotniyCydeRiaView) NIBlKhasst.findViewById(R.id.ulyotniyCydeRiaView1)).setUlyotniyCydeRiaAnimationListener(this);
         ((UlyotniyCydeRiaView) NIBlKhasst.findViewById(R.id.ulyotniyCydeRiaView2)).setUlyotniyCydeRiaAnimationListener(this);
         ((UlyotniyCydeRiaView) NIBlKhasst.findViewById(R.id.ulyotniyCydeRiaView3)).setUlyotniyCydeRiaAnimationListener(this);
@@ -106,14 +106,14 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
     }
 
     @Override
-    public void vBChnrBDAf() {
-        G7Lr3iyNfm = true;
-        // This applies the same landscape orientation and system UI flags as C6Jyfv0ppe again.
-        Activity activity = z9ewMiLGXq();
+    public void onResume() {
+        super.onResume();
+        // This applies the same landscape orientation and system UI flags as onViewCreated again.
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setRequestedOrientation(0);
         }
-        Activity activity1 = z9ewMiLGXq();
+        Activity activity1 = getActivity();
         Window w = activity1 != null ? activity1.getWindow() : null;
         View dv = w != null ? w.getDecorView() : null;
         if (dv != null) {
@@ -276,11 +276,11 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
                 bet = 0;
                 ((TextView) NIBlKhasst.findViewById(R.id.crownsBetUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(bet));
                 ((TextView) NIBlKhasst.findViewById(R.id.crownsUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(crowns));
-                CydeRiaCrownsStore.INSTANCE.saveAmount(UxAktCFbep(), crowns);
+                CydeRiaCrownsStore.INSTANCE.saveAmount(requireActivity(), crowns);
                 ((TextView) NIBlKhasst.findViewById(R.id.crownsWinUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(0));
                 if (crowns > bestCrowns) {
                     bestCrowns = crowns;
-                    CydeRiaCrownsStore.INSTANCE.saveLimit(UxAktCFbep(), bestCrowns);
+                    CydeRiaCrownsStore.INSTANCE.saveLimit(requireActivity(), bestCrowns);
                     ((TextView) NIBlKhasst.findViewById(R.id.crownsBestUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(bestCrowns));
                 }
                 return;
@@ -309,11 +309,11 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
 
                 // The balance is stored after every settled spin, but the best score only when it
                 // is exceeded.
-                CydeRiaCrownsStore.INSTANCE.saveAmount(UxAktCFbep(), crowns);
+                CydeRiaCrownsStore.INSTANCE.saveAmount(requireActivity(), crowns);
 
                 if (crowns > bestCrowns) {
                     bestCrowns = crowns;
-                    CydeRiaCrownsStore.INSTANCE.saveLimit(UxAktCFbep(), bestCrowns);
+                    CydeRiaCrownsStore.INSTANCE.saveLimit(requireActivity(), bestCrowns);
                     ((TextView) NIBlKhasst.findViewById(R.id.crownsBestUlyotniyCydeRiaGameScreenValue)).setText(String.valueOf(bestCrowns));
                 }
             }

@@ -28,7 +28,7 @@ public final class UlyotniyCydeRiaMainFragment extends q {
     }
 
     @Override
-    public void C6Jyfv0ppe(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         hideSystemUi();
         view.findViewById(R.id.gameUlyotniyCydeRiaMainScreenButton).setOnClickListener(new CydeRiaMainToGameClickListener(this));
         view.findViewById(R.id.crownsBonusUlyotniyCydeRiaMainScreenButton).setOnClickListener(new CydeRiaMainToCrownsBonusClickListener(this));
@@ -39,13 +39,13 @@ public final class UlyotniyCydeRiaMainFragment extends q {
     }
 
     @Override
-    public void vBChnrBDAf() {
-        G7Lr3iyNfm = true;
+    public void onResume() {
+        super.onResume();
         hideSystemUi();
     }
 
     private void hideSystemUi() {
-        Activity activity = z9ewMiLGXq();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             // 4870: IMMERSIVE_STICKY | LAYOUT_HIDE_NAVIGATION | LAYOUT_STABLE | FULLSCREEN |

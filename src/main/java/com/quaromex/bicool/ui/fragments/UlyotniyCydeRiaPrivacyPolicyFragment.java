@@ -54,21 +54,21 @@ public final class UlyotniyCydeRiaPrivacyPolicyFragment extends q {
     }
 
     @Override
-    public void C6Jyfv0ppe(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         WebView webView = view.findViewById(R.id.ulyotniyCydeRiaPrivacyPolicyScreenButton);
         webView.setWebViewClient(new PrivacyPolicyWebViewClient(this));
         webView.setWebChromeClient(new PrivacyPolicyChromeClient(this));
         view.findViewById(R.id.hideUlyotniyCydeRiaPrivacyPolicyScreenButton).setOnClickListener(new OpenMainFragmentListener(this));
-        View decorView = UxAktCFbep().getWindow().getDecorView();
+        View decorView = requireActivity().getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener(new KeepSystemUiHiddenListener(decorView));
         // The url argument is read under the same id the menu writes it with.
         Bundle arguments = getArguments();
         String url = arguments == null ? null : arguments.getString(e.a.a.a.igjs47aqXK(-2598019485345037363L));
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebCoroutine(url, UxAktCFbep(), null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenWebCoroutine(url, requireActivity(), null));
     }
 
     public final boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) UxAktCFbep().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
     }
