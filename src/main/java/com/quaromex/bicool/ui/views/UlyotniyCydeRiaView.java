@@ -25,9 +25,9 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
 
     public UlyotniyCydeRiaAnimationListener ulyotniyCydeRiaAnimationListener;
 
-    public int slgHiwKfuCompleteMcx;
+    public int shownIndex;
 
-    public int slgHiwKfuOldMcx;
+    public int stepIndex;
 
     public UlyotniyCydeRiaView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,12 +50,12 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
         imageView.setImageResource(i != 0 ? i != 1 ? i != 2 ? i != 3 ? R.drawable.img_ulyotniy_big_win_view_5 : R.drawable.img_ulyotniy_big_win_view_4 : R.drawable.img_ulyotniy_big_win_view_3 : R.drawable.img_ulyotniy_big_win_view_2 : R.drawable.img_ulyotniy_big_win_view_1);
         // parseViewTag in AppUtils reads this tag back as an integer.
         ulyotniyCydeRiaView.setTag(Integer.valueOf(i));
-        ulyotniyCydeRiaView.slgHiwKfuCompleteMcx = i;
+        ulyotniyCydeRiaView.shownIndex = i;
     }
 
     /**
-     * Steps from slgHiwKfuOldMcx up to target one slide at a time, then shows level and notifies
-     * the listener. slgHiwKfuOldMcx must not exceed target because it only ever increments.
+     * Steps from stepIndex up to target one slide at a time, then shows level and notifies
+     * the listener. stepIndex must not exceed target because it only ever increments.
      * Starting at 0 with target 3 gives four slides, showing images 1, 2, 3 and 4.
      */
     public final void animateNext(final int level, final int target) {
@@ -74,19 +74,19 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
                 String decode = e.a.a.a.igjs47aqXK(-2598037945114475571L);
                 Intrinsics.checkNotNullExpressionValue(imageView, decode);
                 // The modulo keeps the index within 0 to 4, so a counter of 7 shows image 3.
-                UlyotniyCydeRiaView.setCurrentImage(ulyotniyCydeRiaView, imageView, UlyotniyCydeRiaView.this.getSlgHiwKfuOldMcx() % 5);
+                UlyotniyCydeRiaView.setCurrentImage(ulyotniyCydeRiaView, imageView, UlyotniyCydeRiaView.this.getStepIndex() % 5);
                 ((ImageView) UlyotniyCydeRiaView.this.findViewById(R.id.ulyotniyCydeRiaCurrentView)).setTranslationY(0.0f);
                 // Keep stepping until the target index is reached.
-                if (UlyotniyCydeRiaView.this.getSlgHiwKfuOldMcx() != target) {
+                if (UlyotniyCydeRiaView.this.getStepIndex() != target) {
                     UlyotniyCydeRiaView.this.animateNext(level, target);
                     // The next slide has only just started, so the counter is raised before that
                     // slide's end callback reads it.
-                    UlyotniyCydeRiaView.this.setSlgHiwKfuOldMcx(UlyotniyCydeRiaView.this.getSlgHiwKfuOldMcx() + 1);
+                    UlyotniyCydeRiaView.this.setStepIndex(UlyotniyCydeRiaView.this.getStepIndex() + 1);
                     return;
                 }
                 // Both counters return to 0 so the next run starts from the first image.
-                UlyotniyCydeRiaView.this.setSlgHiwKfuCompleteMcx(0);
-                UlyotniyCydeRiaView.this.setSlgHiwKfuOldMcx(0);
+                UlyotniyCydeRiaView.this.setShownIndex(0);
+                UlyotniyCydeRiaView.this.setStepIndex(0);
                 UlyotniyCydeRiaView ulyotniyCydeRiaView2 = UlyotniyCydeRiaView.this;
                 ImageView imageView2 = (ImageView) ulyotniyCydeRiaView2.findViewById(R.id.ulyotniyCydeRiaCurrentView);
                 String decode2 = e.a.a.a.igjs47aqXK(-2598038056783625267L);
@@ -109,12 +109,12 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
         });
     }
 
-    public final int getSlgHiwKfuCompleteMcx() {
-        return this.slgHiwKfuCompleteMcx;
+    public final int getShownIndex() {
+        return this.shownIndex;
     }
 
-    public final int getSlgHiwKfuOldMcx() {
-        return this.slgHiwKfuOldMcx;
+    public final int getStepIndex() {
+        return this.stepIndex;
     }
 
     public final UlyotniyCydeRiaAnimationListener getUlyotniyCydeRiaAnimationListener() {
@@ -129,12 +129,12 @@ public final class UlyotniyCydeRiaView extends FrameLayout {
         throw null;
     }
 
-    public final void setSlgHiwKfuCompleteMcx(int i) {
-        this.slgHiwKfuCompleteMcx = i;
+    public final void setShownIndex(int i) {
+        this.shownIndex = i;
     }
 
-    public final void setSlgHiwKfuOldMcx(int i) {
-        this.slgHiwKfuOldMcx = i;
+    public final void setStepIndex(int i) {
+        this.stepIndex = i;
     }
 
     public final void setUlyotniyCydeRiaAnimationListener(UlyotniyCydeRiaAnimationListener ulyotniyCydeRiaAnimationListener2) {
