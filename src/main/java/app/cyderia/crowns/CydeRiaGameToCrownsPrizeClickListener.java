@@ -20,7 +20,7 @@ public final class CydeRiaGameToCrownsPrizeClickListener implements View.OnClick
     }
 
     @Override
-    public final void onClick(View quitButton) {
+    public final void onClick(View prizeButton) {
         NavHostFragment
                 .findNavController(fragment)
                 .navigate(R.id.ulyotniyCydeRiaCrownsPrizeFragment, null);

@@ -26,7 +26,7 @@ import app.cyderia.crowns.BonusQuitClickListener;
 import app.cyderia.crowns.BonusQuitEnableRunnable;
 import app.cyderia.crowns.BonusQuitRunnable;
 import app.cyderia.crowns.BonusResetRunnable;
-import app.cyderia.crowns.CrownsBonusClickListener;
+import app.cyderia.crowns.BonusChest3ClickListener;
 
 import codec.text.runtime.StringDecoder;
 
@@ -91,7 +91,7 @@ public final class UlyotniyCydeRiaCrownsBonusFragment extends q {
         View activityShow4 = NIBlKhasst;
         ((ImageView) (activityShow4 == null ? null : activityShow4.findViewById(R.id.chestUlyotniyCydeRiaCrownsBonusScreenView2))).setOnClickListener(new BonusChest2ClickListener(this));
         View activityShow5 = NIBlKhasst;
-        ((ImageView) (activityShow5 == null ? null : activityShow5.findViewById(R.id.chestUlyotniyCydeRiaCrownsBonusScreenView3))).setOnClickListener(new CrownsBonusClickListener(this));
+        ((ImageView) (activityShow5 == null ? null : activityShow5.findViewById(R.id.chestUlyotniyCydeRiaCrownsBonusScreenView3))).setOnClickListener(new BonusChest3ClickListener(this));
         View activityShow6 = NIBlKhasst;
         ((ImageView) (activityShow6 != null ? activityShow6.findViewById(R.id.chestUlyotniyCydeRiaCrownsBonusScreenView4) : null)).setOnClickListener(new BonusChest4ClickListener(this));
     }

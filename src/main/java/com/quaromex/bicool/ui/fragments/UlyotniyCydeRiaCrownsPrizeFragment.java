@@ -26,7 +26,7 @@ import app.cyderia.crowns.CydeRiaCrownsPrizeChoice9ClickListener;
 import app.cyderia.crowns.PrizeLoadRunnable;
 import app.cyderia.crowns.PrizeStageThreeClickListener;
 import app.cyderia.crowns.PrizeQuitClickListener;
-import app.cyderia.crowns.PrizeStartClickListener;
+import app.cyderia.crowns.PrizeStageOneClickListener;
 import app.cyderia.crowns.PrizeResetClickListener;
 import app.cyderia.crowns.HideViewRunnable;
 import app.cyderia.crowns.ResetAndHideViewRunnable;
@@ -98,7 +98,7 @@ public final class UlyotniyCydeRiaCrownsPrizeFragment extends q {
         ((TextView) view.findViewById(R.id.startUlyotniyCydeRiaCrownsPrizeScreenButton))
                 .setOnClickListener(new PrizeResetClickListener(this));
         ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1))
-                .setOnClickListener(new PrizeStartClickListener(this));
+                .setOnClickListener(new PrizeStageOneClickListener(this));
         ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView2))
                 .setOnClickListener(new PrizeStageTwoClickListener(this));
         ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView3))

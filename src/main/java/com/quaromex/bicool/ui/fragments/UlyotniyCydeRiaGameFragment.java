@@ -21,7 +21,7 @@ import app.cyderia.crowns.BetIncreaseClickListener;
 import app.cyderia.crowns.CydeRiaGameReadCrownsClickListener;
 import app.cyderia.crowns.CydeRiaGameStartClickListener;
 import app.cyderia.crowns.CydeRiaGameToCrownsPrizeClickListener;
-import app.cyderia.crowns.GameStartClickListener;
+import app.cyderia.crowns.CydeRiaGameToCrownsBonusClickListener;
 import app.cyderia.crowns.QuitGameClickListener;
 import util.AppUtils;
 
@@ -87,7 +87,7 @@ public final class UlyotniyCydeRiaGameFragment extends q implements UlyotniyCyde
                 .setOnClickListener(new CydeRiaGameToCrownsPrizeClickListener(this));
 
         NIBlKhasst.findViewById(R.id.crownsBonusUlyotniyCydeRiaGameScreenButton)
-                .setOnClickListener(new GameStartClickListener(this));
+                .setOnClickListener(new CydeRiaGameToCrownsBonusClickListener(this));
 
         NIBlKhasst.findViewById(R.id.crownsBetPlusUlyotniyCydeRiaGameScreenButton)
                 .setOnClickListener(new BetIncreaseClickListener(this));

@@ -11,10 +11,10 @@ import com.quaromex.bicool.ui.fragments.UlyotniyCydeRiaCrownsPrizeFragment;
 /**
  * Handles a tap on slot 1 of the prize screen.
  */
-public final class PrizeStartClickListener implements View.OnClickListener {
+public final class PrizeStageOneClickListener implements View.OnClickListener {
     public final UlyotniyCydeRiaCrownsPrizeFragment fragment;
 
-    public PrizeStartClickListener(UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment) {
+    public PrizeStageOneClickListener(UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment) {
         this.fragment = ulyotniyCydeRiaCrownsPrizeFragment;
     }
 

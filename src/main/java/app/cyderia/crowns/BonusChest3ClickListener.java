@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a tap on chest 3 of the bonus screen. It passes that chest's image and its win-value
  * text to onChestPicked.
  */
-public final class CrownsBonusClickListener implements View.OnClickListener {
+public final class BonusChest3ClickListener implements View.OnClickListener {
     public final UlyotniyCydeRiaCrownsBonusFragment fragment;
 
-    public CrownsBonusClickListener(UlyotniyCydeRiaCrownsBonusFragment ulyotniyCydeRiaCrownsBonusFragment) {
+    public BonusChest3ClickListener(UlyotniyCydeRiaCrownsBonusFragment ulyotniyCydeRiaCrownsBonusFragment) {
         this.fragment = ulyotniyCydeRiaCrownsBonusFragment;
     }
 

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * When clicked, navigates to the crowns bonus destination with null as the arguments.
  */
-public final class GameStartClickListener implements View.OnClickListener {
+public final class CydeRiaGameToCrownsBonusClickListener implements View.OnClickListener {
     public final UlyotniyCydeRiaGameFragment fragment;
-    public GameStartClickListener(UlyotniyCydeRiaGameFragment fragment) {
+    public CydeRiaGameToCrownsBonusClickListener(UlyotniyCydeRiaGameFragment fragment) {
         this.fragment = fragment;
     }
     @Override public final void onClick(View view) {
