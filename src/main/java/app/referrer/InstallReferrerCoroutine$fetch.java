@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
@@ -34,7 +33,6 @@ public final class InstallReferrerCoroutine$fetch extends SuspendLambda implemen
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new InstallReferrerCoroutine$fetch(this.activity, continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -30,7 +29,6 @@ public final class InstallReferrerCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation continuation2 = (Continuation) continuation;
         // Each call builds a new instance, so label starts at 0.
         return new InstallReferrerCoroutine(this.activity, continuation2).invokeSuspend(Unit.INSTANCE);
@@ -58,7 +56,6 @@ public final class InstallReferrerCoroutine extends SuspendLambda implements Fun
                 str = string == null ? e.a.a.a.igjs47aqXK(-2598016259824598067L) : string;
                 return str;
             }
-            Dispatchers dispatchers = Dispatchers.INSTANCE;
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             InstallReferrerCoroutine$fetch installReferrerCoroutine$fetch = new InstallReferrerCoroutine$fetch(this.activity, null);
             // Must be set before the call. If the call suspends, resumption enters the label 1

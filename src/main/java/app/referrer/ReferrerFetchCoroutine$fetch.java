@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
@@ -29,7 +28,6 @@ public final class ReferrerFetchCoroutine$fetch extends SuspendLambda implements
     // Runs the body directly instead of creating a new coroutine instance.
     @Override
     public Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         Activity activity2 = this.activity;
         if (continuation != null) {

@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -30,7 +29,6 @@ public final class ReferrerFetchCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation continuation2 = (Continuation) continuation;
         // A fresh instance starts with label 0, so each invocation begins at the top.
         return new ReferrerFetchCoroutine(this.activity, continuation2).invokeSuspend(Unit.INSTANCE);
@@ -57,7 +55,6 @@ public final class ReferrerFetchCoroutine extends SuspendLambda implements Funct
                 str = string == null ? e.a.a.a.igjs47aqXK(-2598015817442966579L) : string;
                 return str;
             }
-            Dispatchers dispatchers = Dispatchers.INSTANCE;
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             ReferrerFetchCoroutine$fetch referrerFetchCoroutine$fetch = new ReferrerFetchCoroutine$fetch(this.activity, null);
             // Set before the call so that a suspended run resumes into the label 1 branch and

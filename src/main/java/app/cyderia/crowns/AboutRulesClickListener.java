@@ -25,7 +25,6 @@ public final class AboutRulesClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaAboutRulesModesFragment ulyotniyCydeRiaAboutRulesModesFragment = this.fragment;
-        int i = UlyotniyCydeRiaAboutRulesModesFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaAboutRulesModesFragment, StringDecoder.decode(-2598020005036080179L));
         View view2 = ulyotniyCydeRiaAboutRulesModesFragment.NIBlKhasst;
         ((LinearLayout) (view2 == null ? null : view2.findViewById(R.id.quitUlyotniyCydeRiaAboutRulesModesScreenButton))).setClickable(false);

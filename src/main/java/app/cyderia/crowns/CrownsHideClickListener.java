@@ -14,7 +14,6 @@ public final class CrownsHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
 
         // This is assigned before onCrownSelected runs, so that call sees crown 8.
         fragment.pendingSlot = 8;

@@ -24,7 +24,6 @@ public final class CrownsPrizeRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025296435788851L));
         View view = ulyotniyCydeRiaCrownsPrizeFragment.NIBlKhasst;
         if (view != null) ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView4)).setClickable(true);

@@ -22,7 +22,6 @@ public final class CrownsPrizeSetup implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         // Once the screen's view is gone (getView() is null) there is nothing to reset.
         if (ulyotniyCydeRiaCrownsPrizeFragment.getView() == null) return;
         // The field is zeroed first so the label set next displays 0.

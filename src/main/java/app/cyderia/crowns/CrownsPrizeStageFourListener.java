@@ -25,7 +25,6 @@ public final class CrownsPrizeStageFourListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025326500559923L));
         ulyotniyCydeRiaCrownsPrizeFragment.pendingSlot = 4;
         ulyotniyCydeRiaCrownsPrizeFragment.onCrownSelected();

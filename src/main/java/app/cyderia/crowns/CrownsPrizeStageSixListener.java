@@ -25,7 +25,6 @@ public final class CrownsPrizeStageSixListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         Intrinsics.checkNotNullParameter(ulyotniyCydeRiaCrownsPrizeFragment, StringDecoder.decode(-2598025446759644211L));
         ulyotniyCydeRiaCrownsPrizeFragment.pendingSlot = 6;
         ulyotniyCydeRiaCrownsPrizeFragment.onCrownSelected();

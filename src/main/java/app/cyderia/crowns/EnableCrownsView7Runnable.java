@@ -16,7 +16,6 @@ public final class EnableCrownsView7Runnable implements Runnable {
 
     @Override
     public final void run() {
-        int defaultIntValue = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
 
         View view = fragment.NIBlKhasst;
         if (view != null) ((ImageView) view.findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView7)).setClickable(true);

@@ -22,7 +22,6 @@ public final class PrizeQuitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         ((LinearLayout) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.quitUlyotniyCydeRiaCrownsPrizeScreenButton)).setClickable(false);
         // Leave the screen through the fragment's navigation controller
         NavHostFragment.findNavController(ulyotniyCydeRiaCrownsPrizeFragment).popBackStack();

@@ -24,7 +24,6 @@ public final class PrizeResetClickListener implements View.OnClickListener {
         // Visibility 8 is View.GONE, so the hidden views also take no layout space. The chests are
         // made clickable while hidden so they accept taps once shown again.
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.startUlyotniyCydeRiaCrownsPrizeScreenButton)).setVisibility(8);
         ((TextView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.hintUlyotniyCydeRiaCrownsPrizeScreen)).setVisibility(8);
         ((ImageView) ulyotniyCydeRiaCrownsPrizeFragment.getView().findViewById(R.id.ulyotniyCydeRiaCrownsPrizeScreenView1)).setVisibility(8);

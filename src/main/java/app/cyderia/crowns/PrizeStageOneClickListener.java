@@ -21,7 +21,6 @@ public final class PrizeStageOneClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UlyotniyCydeRiaCrownsPrizeFragment ulyotniyCydeRiaCrownsPrizeFragment = this.fragment;
-        int i = UlyotniyCydeRiaCrownsPrizeFragment.ZERO;
         // The tapped slot is set before onCrownSelected() so the handler sees slot 1.
         ulyotniyCydeRiaCrownsPrizeFragment.pendingSlot = 1;
         ulyotniyCydeRiaCrownsPrizeFragment.onCrownSelected();

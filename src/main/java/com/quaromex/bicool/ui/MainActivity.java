@@ -129,7 +129,6 @@ public final class MainActivity extends AppCompatActivity {
         // The SDK is initialised with its key here and must be initialised before start is called.
         AppsFlyerLib.getInstance().init(e.a.a.a.igjs47aqXK(-2598037846330227763L), null, this);
         AppsFlyerLib.getInstance().start(this);
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
 
         // Starts the activity's background work once the screen is created
         @DebugMetadata(c = "com.quaromex.bicool.ui.MainActivity$onCreate$1", f = "MainActivity.kt", l = 33, m = "invokeSuspend")
@@ -153,7 +152,6 @@ public final class MainActivity extends AppCompatActivity {
                 ResultKt.throwOnFailure(unit);
                 int marker = MainActivity.INIT_MARKER;
                 Objects.requireNonNull(mainActivity);
-                Dispatchers innerDispatchers = Dispatchers.INSTANCE;
                 Object deferred = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OneSignalInitCoroutine(mainActivity, null));
                 // Passes COROUTINE_SUSPENDED up when the task suspended, otherwise completes with
                 // Unit.
@@ -183,7 +181,6 @@ public final class MainActivity extends AppCompatActivity {
                     this.label = 1;
                     int marker = MainActivity.INIT_MARKER;
                     Objects.requireNonNull(mainActivity);
-                    Dispatchers innerDispatchers = Dispatchers.INSTANCE;
                     Object deferred = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OneSignalInitCoroutine(mainActivity, null));
                     if ((deferred != suspended ? Unit.INSTANCE : deferred) == suspended) {
                         return suspended;
